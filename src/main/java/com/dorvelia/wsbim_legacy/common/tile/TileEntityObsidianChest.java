@@ -308,7 +308,12 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 	@Override
 	public void func_174889_b(EntityPlayer player)
 	{
-		this.openChest();
+		// Only the server counts users: the client screen's container wraps this same tile, and
+		// the client's count arrives through the block event.
+		if (!this.field_145850_b.field_72995_K)
+		{
+			this.openChest();
+		}
 	}
 
 	/**
@@ -317,7 +322,10 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 	@Override
 	public void func_174886_c(EntityPlayer player)
 	{
-		this.closeChest();
+		if (!this.field_145850_b.field_72995_K)
+		{
+			this.closeChest();
+		}
 	}
 
 	/**

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.EnumHand (stubs/: not the real code).
+package net.minecraft.util;
+
+public enum EnumHand {
+	MAIN_HAND,
+	OFF_HAND;
+}

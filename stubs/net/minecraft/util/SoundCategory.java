@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.SoundCategory (stubs/: not the real code).
+package net.minecraft.util;
+
+public enum SoundCategory {
+	BLOCKS;
+}

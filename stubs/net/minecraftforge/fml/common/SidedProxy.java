@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.SidedProxy (stubs/: not the real code).
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy {
+	String clientSide() default "";
+
+	String serverSide() default "";
+}
