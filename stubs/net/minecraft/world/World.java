@@ -40,6 +40,7 @@ public abstract class World implements IBlockAccess {
 	private final Map<List<Object>, Long> scheduledUpdates = new LinkedHashMap<List<Object>, Long>();
 	// Server world only: tiles whose update packet goes to the client at the end of the tick.
 	private final Set<BlockPos> changedTiles = new LinkedHashSet<BlockPos>();
+	private final List<Object[]> blockEvents = new ArrayList<Object[]>();
 	private long totalTime;
 
 	protected World(int dimension, boolean isRemote) {
@@ -152,6 +153,14 @@ public abstract class World implements IBlockAccess {
 				((ITickable) tile).func_73660_a();
 			}
 		}
+		for (Object[] event : new ArrayList<Object[]>(this.blockEvents)) {
+			BlockPos pos = (BlockPos) event[0];
+			IBlockState state = this.func_180495_p(pos);
+			if (state.func_177230_c() == event[1] && state.func_177230_c().func_189539_a(state, this, pos, (Integer) event[2], (Integer) event[3])) {
+				this.clientWorld.func_175641_c(pos, (Block) event[1], (Integer) event[2], (Integer) event[3]);
+			}
+		}
+		this.blockEvents.clear();
 		for (BlockPos pos : new ArrayList<BlockPos>(this.changedTiles)) {
 			TileEntity tile = this.func_175625_s(pos);
 			TileEntity clientTile = this.clientWorld.func_175625_s(pos);
@@ -173,13 +182,15 @@ public abstract class World implements IBlockAccess {
 		return false;
 	}
 
+	// The server queues block events until the end of its tick, then sends those it took to the client.
 	public void func_175641_c(BlockPos pos, Block blockIn, int eventID, int eventParam) {
+		if (this.clientWorld != null) {
+			this.blockEvents.add(new Object[]{pos, blockIn, eventID, eventParam});
+			return;
+		}
 		IBlockState state = this.func_180495_p(pos);
 		if (state.func_177230_c() == blockIn) {
 			blockIn.func_189539_a(state, this, pos, eventID, eventParam);
-		}
-		if (this.clientWorld != null) {
-			this.clientWorld.func_175641_c(pos, blockIn, eventID, eventParam);
 		}
 	}
 

@@ -37,8 +37,8 @@ class ObsidianChestTest {
 		assertInstanceOf(GuiObsidianChest.class, TestGame.mc().field_71462_r);
 		TileEntityObsidianChest clientChest = (TileEntityObsidianChest) TestGame.clientWorld().func_175625_s(pos);
 		assertEquals(1, chest.numPlayersUsing);
-		assertEquals(1, clientChest.numPlayersUsing);
 		TestGame.tick(1);
+		assertEquals(1, clientChest.numPlayersUsing);
 		assertTrue(TestGame.world().playedSounds.subList(sounds, TestGame.world().playedSounds.size()).contains(SoundEvents.field_187657_V));
 		TestGame.tick(19);
 		assertEquals(1.0F, chest.lidAngle, 1e-6);

@@ -308,12 +308,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 	@Override
 	public void func_174889_b(EntityPlayer player)
 	{
-		// Only the server counts users: the client screen's container wraps this same tile, and
-		// the client's count arrives through the block event.
-		if (!this.field_145850_b.field_72995_K)
-		{
-			this.openChest();
-		}
+		this.openChest();
 	}
 
 	/**
@@ -322,10 +317,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 	@Override
 	public void func_174886_c(EntityPlayer player)
 	{
-		if (!this.field_145850_b.field_72995_K)
-		{
-			this.closeChest();
-		}
+		this.closeChest();
 	}
 
 	/**
