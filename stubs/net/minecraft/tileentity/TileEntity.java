@@ -85,10 +85,6 @@ public abstract class TileEntity {
 		this.field_145846_f = true;
 	}
 
-	public ITextComponent func_145748_c_() {
-		return null;
-	}
-
 	public boolean func_145842_c(int id, int type) {
 		return false;
 	}

@@ -35,6 +35,9 @@ class ObsidianChestTest {
 		TestGame.rightClick(pos, ItemStack.field_190927_a);
 		assertInstanceOf(ContainerObsidianChest.class, TestGame.player().field_71070_bA);
 		assertInstanceOf(GuiObsidianChest.class, TestGame.mc().field_71462_r);
+		assertEquals(36, TestGame.player().field_71070_bA.field_75151_b.size() - 36);
+		TestGame.mc().field_71462_r.func_73863_a(0, 0, 0.0F);
+		assertTrue(TestGame.mc().field_71466_p.drawnStrings.stream().anyMatch(s -> s.text.equals("Obsidian Chest")));
 		TileEntityObsidianChest clientChest = (TileEntityObsidianChest) TestGame.clientWorld().func_175625_s(pos);
 		assertEquals(1, chest.numPlayersUsing);
 		TestGame.tick(1);
