@@ -20,8 +20,7 @@ import net.minecraft.world.World;
 
 /**
  * Obsidian chest; the horizontal facing is kept in the metadata as the EnumFacing index (2 to 5),
- * which TileEntityObsidianChestRenderer turns into its yaw. The chest itself is drawn by that
- * renderer, so the block is not an opaque cube.
+ * which TileEntityObsidianChestRenderer turns into its yaw.
  */
 public class BlockObsidianChest extends BlockHorizontal {
 
@@ -75,16 +74,6 @@ public class BlockObsidianChest extends BlockHorizontal {
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, field_185512_D);
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 
 	@Override
