@@ -37,7 +37,7 @@ public class StartExample {
 				blocks++;
 			}
 		}
-		System.out.println("Registered " + blocks + " blocks under " + WSBIMLegacy.MODID + ":");
+		System.out.println("Registered " + blocks + " blocks under " + WSBIMLegacy.MODID);
 		System.out.println("Options file: " + new File(gameDir, "config/wsbim_legacy.config").getPath());
 
 		// The player right-clicks the upper half of a stone block's east side holding a red cobblestone slab.
