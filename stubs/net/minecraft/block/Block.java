@@ -87,10 +87,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return "tile." + this.field_149770_b;
 	}
 
-	public CreativeTabs func_149708_J() {
-		return null;
-	}
-
 	protected Block func_149672_a(SoundType sound) {
 		this.field_149762_H = sound;
 		return this;

@@ -119,10 +119,6 @@ public final class ItemStack {
 		return this.field_77990_d;
 	}
 
-	public void func_77982_d(@Nullable NBTTagCompound nbt) {
-		this.field_77990_d = nbt;
-	}
-
 	public String func_82833_r() {
 		return this.func_77973_b().func_77653_i(this);
 	}

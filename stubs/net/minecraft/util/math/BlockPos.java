@@ -34,14 +34,6 @@ public class BlockPos extends Vec3i {
 		return this.func_177972_a(EnumFacing.NORTH);
 	}
 
-	public BlockPos func_177968_d() {
-		return this.func_177972_a(EnumFacing.SOUTH);
-	}
-
-	public BlockPos func_177976_e() {
-		return this.func_177972_a(EnumFacing.WEST);
-	}
-
 	public BlockPos func_177974_f() {
 		return this.func_177972_a(EnumFacing.EAST);
 	}

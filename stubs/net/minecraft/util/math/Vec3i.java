@@ -24,13 +24,6 @@ public class Vec3i {
 		return this.field_177961_c;
 	}
 
-	public double func_177954_c(double toX, double toY, double toZ) {
-		double dx = this.field_177962_a - toX;
-		double dy = this.field_177960_b - toY;
-		double dz = this.field_177961_c - toZ;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		if (!(other instanceof Vec3i)) {

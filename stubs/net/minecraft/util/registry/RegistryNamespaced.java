@@ -32,14 +32,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		return this.keys.contains(key);
 	}
 
-	public int func_148757_b(V value) {
-		return this.values.indexOf(value);
-	}
-
-	public V func_148754_a(int id) {
-		return id >= 0 && id < this.values.size() ? this.values.get(id) : null;
-	}
-
 	@Override
 	public Iterator<V> iterator() {
 		return this.values.iterator();
