@@ -58,7 +58,7 @@ public class BlockStairs extends Block {
 		return new BlockStateContainer(this, field_176309_a, field_176308_b, field_176310_M);
 	}
 
-	public static BlockStairs.EnumShape func_185706_d(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+	private static BlockStairs.EnumShape func_185706_d(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
 		EnumFacing facing = state.func_177229_b(field_176309_a);
 		for (int front = 0; front < 2; front++) {
 			IBlockState other = worldIn.func_180495_p(pos.func_177972_a(front == 0 ? facing : facing.func_176734_d()));

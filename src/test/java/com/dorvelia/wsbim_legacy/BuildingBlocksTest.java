@@ -66,6 +66,11 @@ class BuildingBlocksTest {
 		assertEquals(BlockStairs.EnumHalf.BOTTOM, reloaded.getHalf());
 		assertEquals(BlockStairs.EnumShape.OUTER_LEFT, actual(pos).func_177229_b(BlockStairs.field_176310_M));
 		assertEquals(3, WSBIMLegacy.blockBrickStairsColored.func_176201_c(actual(pos)));
+		// Stored states rebuilt from metadata, as after a chunk load, hold only the colour.
+		for (BlockPos stair : new BlockPos[]{pos, pos.func_177978_c()}) {
+			TestGame.world().func_180501_a(stair, WSBIMLegacy.blockBrickStairsColored.func_176203_a(3), 4);
+		}
+		assertEquals(BlockStairs.EnumShape.OUTER_LEFT, actual(pos).func_177229_b(BlockStairs.field_176310_M));
 	}
 
 	@Test

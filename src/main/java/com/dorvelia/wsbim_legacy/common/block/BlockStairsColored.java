@@ -11,6 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -78,8 +79,32 @@ public class BlockStairsColored extends BlockStairs {
 		}
 	}
 
+	/**
+	 * Minecraft's stair rule: a stair behind (outer corner) or in front (inner corner), with the same
+	 * half and a facing on the other axis, joins unless the stair beside on that side lines up with
+	 * this one. The neighbours' half and facing come from their tile entities where they have one.
+	 */
 	public static BlockStairs.EnumShape getStairsShape(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return BlockStairs.func_185706_d(state, world, pos);
+		EnumFacing facing = state.func_177229_b(field_176309_a);
+		for(int front = 0; front < 2; front++) {
+			IBlockState other = getSavedState(world, pos.func_177972_a(front == 0 ? facing : facing.func_176734_d()));
+			if(other.func_177230_c() instanceof BlockStairs && other.func_177229_b(field_176308_b) == state.func_177229_b(field_176308_b)) {
+				EnumFacing otherFacing = other.func_177229_b(field_176309_a);
+				IBlockState side = getSavedState(world, pos.func_177972_a(front == 0 ? otherFacing.func_176734_d() : otherFacing));
+				boolean sideLinesUp = side.func_177230_c() instanceof BlockStairs && side.func_177229_b(field_176309_a) == facing && side.func_177229_b(field_176308_b) == state.func_177229_b(field_176308_b);
+				if(otherFacing.func_176740_k() != facing.func_176740_k() && !sideLinesUp) {
+					boolean left = otherFacing == facing.func_176735_f();
+					return front == 0 ? (left ? BlockStairs.EnumShape.OUTER_LEFT : BlockStairs.EnumShape.OUTER_RIGHT) : (left ? BlockStairs.EnumShape.INNER_LEFT : BlockStairs.EnumShape.INNER_RIGHT);
+				}
+			}
+		}
+		return BlockStairs.EnumShape.STRAIGHT;
+	}
+
+	private static IBlockState getSavedState(IBlockAccess world, BlockPos pos) {
+		IBlockState state = world.func_180495_p(pos);
+		TileEntity tile = world.func_175625_s(pos);
+		return tile instanceof TileEntityColoredStairs ? ((TileEntityColoredStairs) tile).getStateWithSavedProperties(state) : state;
 	}
 
 	public EnumDyeColor getDyeColorFromState(IBlockState state) {
