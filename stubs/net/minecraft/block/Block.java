@@ -10,8 +10,10 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -205,6 +207,36 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		return Item.func_150898_a(this);
+	}
+
+	public int func_149745_a(Random random) {
+		return 1;
+	}
+
+	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+		return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
+	}
+
+	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
+		this.func_176226_b(worldIn, pos, state, 0);
+	}
+
+	public final void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune) {
+		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+		this.getDrops(drops, worldIn, pos, state, fortune);
+		for (ItemStack drop : drops) {
+			worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, drop));
+		}
+	}
+
+	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+		Random rand = ((World) world).field_73012_v;
+		for (int i = this.func_149745_a(rand); i > 0; --i) {
+			Item item = this.func_180660_a(state, rand, fortune);
+			if (item != Items.field_190931_a) {
+				drops.add(new ItemStack(item, 1, this.func_180651_a(state)));
+			}
+		}
 	}
 
 	public int func_180651_a(IBlockState state) {

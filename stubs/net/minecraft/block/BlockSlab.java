@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.BlockSlab (stubs/: not the real code).
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
@@ -40,6 +42,11 @@ public abstract class BlockSlab extends Block {
 		}
 		boolean bottom = facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5D);
 		return state.func_177226_a(field_176554_a, bottom ? EnumBlockHalf.BOTTOM : EnumBlockHalf.TOP);
+	}
+
+	@Override
+	public int func_149745_a(Random random) {
+		return this.func_176552_j() ? 2 : 1;
 	}
 
 	public abstract String func_150002_b(int meta);

@@ -23,4 +23,10 @@ public class PlayerControllerMP {
 		EnumActionResult result = p.field_71134_c.func_187251_a(p, p.field_70170_p, p.func_184586_b(hand), hand, pos, direction, x, y, z);
 		return activated ? EnumActionResult.SUCCESS : result;
 	}
+
+	// The player breaks the block at pos; the server harvests it and the client world follows.
+	public boolean func_187103_a(BlockPos pos) {
+		EntityPlayerMP p = FMLCommonHandler.instance().getMinecraftServerInstance().getPlayers().get(0);
+		return p.field_71134_c.func_180237_b(pos);
+	}
 }

@@ -9,6 +9,8 @@ import com.dorvelia.wsbim_legacy.common.block.BlockSlabColored;
 import com.dorvelia.wsbim_legacy.common.tile.TileEntityColoredSlab;
 import com.dorvelia.wsbim_legacy.common.tile.TileEntityColoredStairs;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.BlockSlab;
@@ -17,7 +19,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumDyeColor;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -50,6 +51,13 @@ class BuildingBlocksTest {
 		TestGame.rightClick(bottom, new ItemStack(WSBIMLegacy.blockCobblestoneSlabColored, 1, 14));
 		assertSame(WSBIMLegacy.blockCobblestoneDoubleSlabColored, TestGame.world().func_180495_p(bottom).func_177230_c());
 		assertSame(WSBIMLegacy.blockCobblestoneDoubleSlabColored, TestGame.clientWorld().func_180495_p(bottom).func_177230_c());
+
+		List<ItemStack> drops = TestGame.breakBlock(bottom);
+		assertEquals(2, drops.size());
+		for (ItemStack drop : drops) {
+			assertTrue(ItemStack.func_77989_b(new ItemStack(WSBIMLegacy.blockCobblestoneSlabColored, 1, 14), drop));
+		}
+		assertTrue(TestGame.clientWorld().func_175623_d(bottom));
 	}
 
 	@Test
@@ -100,9 +108,11 @@ class BuildingBlocksTest {
 		IBlockState off = world.func_180495_p(pos);
 		assertSame(WSBIMLegacy.blockRedstoneLampColored, off.func_177230_c());
 		assertEquals(5, WSBIMLegacy.blockRedstoneLampColored.func_176201_c(off));
-		IBlockState lit = WSBIMLegacy.blockRedstoneLampColoredLit.func_176203_a(5);
-		assertSame(Item.func_150898_a(WSBIMLegacy.blockRedstoneLampColored), lit.func_177230_c().func_180660_a(lit, world.field_73012_v, 0));
-		assertEquals(5, lit.func_177230_c().func_180651_a(lit));
+		world.func_175656_a(pos.func_177974_f(), Blocks.field_150451_bX.func_176223_P());
+		assertSame(WSBIMLegacy.blockRedstoneLampColoredLit, world.func_180495_p(pos).func_177230_c());
+		List<ItemStack> drops = TestGame.breakBlock(pos);
+		assertEquals(1, drops.size());
+		assertTrue(ItemStack.func_77989_b(new ItemStack(WSBIMLegacy.blockRedstoneLampColored, 1, 5), drops.get(0)));
 
 		BlockPos inverted = TestGame.freePos();
 		TestGame.place(inverted, new ItemStack(WSBIMLegacy.blockSimpleLampInverted, 1, 2));

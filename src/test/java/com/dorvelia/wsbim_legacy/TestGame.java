@@ -1,11 +1,15 @@
 package com.dorvelia.wsbim_legacy;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -75,6 +79,17 @@ final class TestGame {
 
 	static void rightClick(BlockPos pos, ItemStack held) {
 		rightClick(pos, EnumFacing.UP, held, 0.5D, 1.0D, 0.5D);
+	}
+
+	/** The player breaks the block at pos; gives the stacks it dropped. */
+	static List<ItemStack> breakBlock(BlockPos pos) {
+		int before = world().field_72996_f.size();
+		mc().field_71442_b.func_187103_a(pos);
+		List<ItemStack> drops = new ArrayList<ItemStack>();
+		for (Entity entity : world().field_72996_f.subList(before, world().field_72996_f.size())) {
+			drops.add(((EntityItem) entity).func_92059_d());
+		}
+		return drops;
 	}
 
 	/** Places the held stack on top of a stone block below pos, as the player would. */
