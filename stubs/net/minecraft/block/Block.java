@@ -18,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
@@ -125,6 +126,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
 		return this.field_181083_K;
+	}
+
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.MODEL;
 	}
 
 	public boolean func_149662_c(IBlockState state) {

@@ -46,13 +46,18 @@ public abstract class Container {
 	}
 
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		return ItemStack.field_190927_a;
+		return this.field_75151_b.get(index).func_75211_c();
 	}
 
 	// PICKUP (left click: dragType 0, right click: 1) and QUICK_MOVE, on a slot with the mouse stack.
 	public ItemStack func_75144_a(int slotId, int dragType, ClickType clickTypeIn, EntityPlayer player) {
 		if (clickTypeIn == ClickType.QUICK_MOVE) {
-			return this.func_82846_b(player, slotId);
+			// Moves again while the stack returned still matches the slot's, as Minecraft does.
+			ItemStack result = ItemStack.field_190927_a;
+			for (ItemStack moved = this.func_82846_b(player, slotId); !moved.func_190926_b() && ItemStack.func_179545_c(this.field_75151_b.get(slotId).func_75211_c(), moved); moved = this.func_82846_b(player, slotId)) {
+				result = moved.func_77946_l();
+			}
+			return result;
 		}
 		InventoryPlayer inventory = player.field_71071_by;
 		ItemStack held = inventory.func_70445_o();

@@ -3,5 +3,6 @@ package net.minecraft.util;
 
 public enum EnumBlockRenderType {
 	INVISIBLE,
+	ENTITYBLOCK_ANIMATED,
 	MODEL;
 }

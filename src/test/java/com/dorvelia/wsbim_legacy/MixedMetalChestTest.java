@@ -22,6 +22,9 @@ class MixedMetalChestTest {
 		BlockPos pos = TestGame.freePos();
 		TestGame.place(pos, new ItemStack(WSBIMLegacy.blockMixedMetalChest));
 		TestGame.rightClick(pos, ItemStack.field_190927_a);
+		TestGame.mc().field_71466_p.drawnStrings.clear();
+		TestGame.mc().field_71462_r.func_73863_a(0, 0, 0.0F);
+		assertTrue(TestGame.mc().field_71466_p.drawnStrings.stream().anyMatch(s -> s.text.equals("Mixed Metal Chest")));
 		Container container = TestGame.player().field_71070_bA;
 		container.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_150348_b, 12));
 		container.func_75139_a(53).func_75215_d(new ItemStack(Items.field_151137_ax, 5));

@@ -2,12 +2,14 @@ package com.dorvelia.wsbim_legacy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorvelia.wsbim_legacy.client.gui.GuiTrashCan;
 import com.dorvelia.wsbim_legacy.common.sound.SoundsHandler;
 import com.dorvelia.wsbim_legacy.common.tile.TileEntityTrashCan;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
@@ -16,6 +18,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
@@ -50,6 +54,9 @@ class TrashCanTest {
 
 		TestGame.rightClick(pos, ItemStack.field_190927_a);
 		GuiTrashCan screen = (GuiTrashCan) TestGame.mc().field_71462_r;
+		Container container = TestGame.player().field_71070_bA;
+		assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(5), () -> container.func_75144_a(0, 0, ClickType.QUICK_MOVE, TestGame.player())).func_190926_b());
+		assertEquals(3, ((TileEntityTrashCan) TestGame.world().func_175625_s(pos)).func_70301_a(0).func_190916_E());
 		screen.func_73863_a(0, 0, 0.0F);
 		GuiButton delete = screen.getButtonList().get(0);
 		assertTrue(delete.field_146124_l);

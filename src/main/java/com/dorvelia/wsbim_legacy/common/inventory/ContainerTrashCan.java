@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * Only the can's six slots, in one row across the 176x110 GuiTrashCan panel; the panel has no
@@ -25,6 +26,14 @@ public class ContainerTrashCan extends Container {
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
 		return this.tile.func_70300_a(playerIn);
+	}
+
+	/**
+	 * A shift-click has nowhere to move the stack, so the slot is left as it is.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+		return ItemStack.field_190927_a;
 	}
 
 }

@@ -162,7 +162,7 @@ public class TileEntityMixedMetalChest extends TileEntityLockable implements IIn
 	@Override
 	public String func_70005_c_()
 	{
-		return "mixedmetalchest";
+		return "wsbim:container.mixedmetalchest";
 	}
 
 	@Override
