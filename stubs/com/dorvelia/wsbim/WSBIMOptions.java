@@ -6,24 +6,16 @@ import com.dorvelia.wsbim.common.lib.IOptionsFile;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.PrintWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 
 public class WSBIMOptions {
-	private static final Map<String, String[]> optionDescriptions = new HashMap<>();
-
 	public boolean usingDarkGuiContainerTheme() {
 		return false;
 	}
 
+	// Nothing reads the descriptions back in the stand-in.
 	public static void registerOptionDescription(String optionName, String[] description) {
-		optionDescriptions.put(optionName, description);
-	}
-
-	public static String[] getOptionDescription(String optionName) {
-		return optionDescriptions.get(optionName);
 	}
 
 	// Defaults, then the file if it exists, else the defaults are written to it.

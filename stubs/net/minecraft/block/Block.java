@@ -41,6 +41,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState field_176228_M;
 	private String field_149770_b;
+	private CreativeTabs field_149772_a;
 
 	public Block(Material blockMaterialIn, MapColor blockMapColorIn) {
 		this.field_149764_J = blockMaterialIn;
@@ -250,6 +251,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
 		return new ItemStack(this, 1, this.func_180651_a(state));
+	}
+
+	public Block func_149647_a(CreativeTabs tab) {
+		this.field_149772_a = tab;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J() {
+		return this.field_149772_a;
 	}
 
 	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {

@@ -6,7 +6,6 @@ import java.io.File;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -46,15 +45,6 @@ public class Minecraft implements IThreadListener {
 		return field_71432_P;
 	}
 
-	public void clearDrawRecords() {
-		field_71466_p.drawnStrings.clear();
-		field_175621_X.renderedItems.clear();
-		Gui.drawnRects.clear();
-		if (field_71462_r != null) {
-			field_71462_r.hoveringTexts.clear();
-		}
-	}
-
 	public void func_147108_a(GuiScreen guiScreenIn) {
 		if (field_71462_r != null && guiScreenIn != field_71462_r) {
 			field_71462_r.func_146281_b();
@@ -91,9 +81,5 @@ public class Minecraft implements IThreadListener {
 
 	public void func_152344_a(Runnable runnableToSchedule) {
 		runnableToSchedule.run();
-	}
-
-	public boolean func_152345_ab() {
-		return true;
 	}
 }

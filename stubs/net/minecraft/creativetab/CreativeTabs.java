@@ -2,4 +2,10 @@
 package net.minecraft.creativetab;
 
 public abstract class CreativeTabs {
+	public static final CreativeTabs field_78030_b = new CreativeTabs() {
+	};
+	public static final CreativeTabs field_78031_c = new CreativeTabs() {
+	};
+	public static final CreativeTabs field_78028_d = new CreativeTabs() {
+	};
 }

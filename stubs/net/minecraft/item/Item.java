@@ -10,11 +10,13 @@ import net.minecraft.block.BlockColored;
 import net.minecraft.block.BlockConcretePowder;
 import net.minecraft.block.BlockStainedGlass;
 import net.minecraft.block.BlockStainedGlassPane;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
@@ -73,6 +75,17 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public String func_77653_i(ItemStack stack) {
 		return I18n.func_74838_a(this.func_77667_c(stack) + ".name").trim();
+	}
+
+	// No stand-in item sets a tab of its own.
+	public CreativeTabs func_77640_w() {
+		return null;
+	}
+
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+		if (tab != null && tab == this.func_77640_w()) {
+			items.add(new ItemStack(this));
+		}
 	}
 
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

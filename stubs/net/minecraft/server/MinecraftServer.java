@@ -52,9 +52,4 @@ public class MinecraftServer implements IThreadListener {
 	public void func_152344_a(Runnable runnableToSchedule) {
 		runnableToSchedule.run();
 	}
-
-	@Override
-	public boolean func_152345_ab() {
-		return true;
-	}
 }

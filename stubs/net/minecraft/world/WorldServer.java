@@ -12,9 +12,4 @@ public class WorldServer extends World implements IThreadListener {
 	public void func_152344_a(Runnable runnableToSchedule) {
 		runnableToSchedule.run();
 	}
-
-	@Override
-	public boolean func_152345_ab() {
-		return true;
-	}
 }

@@ -40,6 +40,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemCloth;
@@ -166,6 +167,19 @@ public class WSBIMLegacy {
 		blockObsidianChest = register(registry, new BlockObsidianChest(), "obsidian_chest");
 		blockMixedMetalChest = register(registry, new BlockMixedMetalChest(), "mixed_metal_chest");
 		blockIceMaker = register(registry, new BlockIceMaker(), "icemaker");
+
+		// Creative tabs as Minecraft files the blocks these resemble; lit and double forms have none.
+		for (Block block : new Block[]{blockStoneColored, blockLeatherBlock, blockLeatherBlockColored, blockPlanksColored, blockCobblestoneColored, blockBrickColored, blockStoneBrickColored,
+				blockStoneSlabColored, blockPlankSlabColored, blockCobblestoneSlabColored, blockBrickSlabColored, blockStoneBrickSlabColored,
+				blockCobblestoneStairsColored, blockBrickStairsColored, blockStoneBrickStairsColored, blockPlankStairsColored, blockMixedMetal, blockMixedMetalOre, blockMud}) {
+			block.func_149647_a(CreativeTabs.field_78030_b);
+		}
+		for (Block block : new Block[]{blockFenceColored, blockDyePress, blockTrashCan, blockWoodenTable, blockObsidianChest, blockMixedMetalChest, blockIceMaker}) {
+			block.func_149647_a(CreativeTabs.field_78031_c);
+		}
+		for (Block block : new Block[]{blockRedstoneLampColored, blockSimpleLamp, blockSimpleLampInverted}) {
+			block.func_149647_a(CreativeTabs.field_78028_d);
+		}
 	}
 
 	/**

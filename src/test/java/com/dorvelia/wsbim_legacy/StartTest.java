@@ -12,7 +12,11 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
@@ -32,8 +36,11 @@ class StartTest {
 			}
 		}
 		assertEquals(37, blocks);
-		assertTrue(Item.func_150898_a(WSBIMLegacy.blockDyePress) != null
+		assertTrue(Item.func_150898_a(WSBIMLegacy.blockDyePress) != Items.field_190931_a
 				&& Item.field_150901_e.func_82594_a(new ResourceLocation("wsbim_legacy", "colored_stone_slab")) != null);
+		NonNullList<ItemStack> buildingBlocks = NonNullList.func_191196_a();
+		Item.func_150898_a(WSBIMLegacy.blockBrickColored).func_150895_a(CreativeTabs.field_78030_b, buildingBlocks);
+		assertEquals(16, buildingBlocks.size());
 		assertNotNull(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wsbim_legacy", "block.trashcan.throw")));
 		assertNotNull(WSBIMLegacy.proxy);
 		String config = new String(Files.readAllBytes(new File(TestGame.GAME_DIR, "config/wsbim_legacy.config").toPath()), "UTF-8");
