@@ -82,8 +82,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return null;
 	}
 
+	protected boolean func_194125_a(CreativeTabs targetTab) {
+		return targetTab != null && targetTab == this.func_77640_w();
+	}
+
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (tab != null && tab == this.func_77640_w()) {
+		if (this.func_194125_a(tab)) {
 			items.add(new ItemStack(this));
 		}
 	}

@@ -54,7 +54,7 @@ public class ItemBlock extends Item {
 
 	@Override
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (tab != null && tab == this.func_77640_w()) {
+		if (this.func_194125_a(tab)) {
 			this.field_150939_a.func_149666_a(tab, items);
 		}
 	}
