@@ -83,6 +83,22 @@ class DyePressTest {
 	}
 
 	@Test
+	void aLoadingClientTileGetsTheStacksOnlyWhileItsPlayerWatchesTheChunk() {
+		BlockPos pos = TestGame.freePos();
+		placeAndFill(pos, ItemStack.field_190927_a);
+		TileEntityDyePress clientPress = (TileEntityDyePress) TestGame.clientWorld().func_175625_s(pos);
+		TestGame.player().func_70107_b(1000.0D, 0.0D, 0.0D);
+		try {
+			clientPress.onLoad();
+		} finally {
+			TestGame.player().func_70107_b(0.0D, 0.0D, 0.0D);
+		}
+		assertTrue(clientPress.DISPLAY_INVENTORY.get(TileEntityDyePress.INPUT_SLOT).func_190926_b());
+		clientPress.onLoad();
+		assertEquals(2, clientPress.DISPLAY_INVENTORY.get(TileEntityDyePress.INPUT_SLOT).func_190916_E());
+	}
+
+	@Test
 	void nothingIsMadeWithoutPowerOrWithAFullOutputAndBreakingDropsTheContents() {
 		BlockPos unpowered = TestGame.freePos();
 		TileEntityDyePress press = placeAndFill(unpowered, ItemStack.field_190927_a);

@@ -72,6 +72,16 @@ class TrashCanTest {
 		screen.clickMouse(delete.field_146128_h + 1, delete.field_146129_i + 1, 0);
 		screen.func_73863_a(0, 0, 0.0F);
 		screen.clickMouse(165, 113, 0);
+		// From the origin the player is out of the can's reach.
+		assertEquals(3, ((TileEntityTrashCan) TestGame.world().func_175625_s(pos)).func_70301_a(0).func_190916_E());
+		TestGame.player().func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D);
+		try {
+			screen.clickMouse(delete.field_146128_h + 1, delete.field_146129_i + 1, 0);
+			screen.func_73863_a(0, 0, 0.0F);
+			screen.clickMouse(165, 113, 0);
+		} finally {
+			TestGame.player().func_70107_b(0.0D, 0.0D, 0.0D);
+		}
 		assertTrue(((TileEntityTrashCan) TestGame.world().func_175625_s(pos)).func_191420_l());
 		assertEquals(emptySounds + 1, sounds(SoundsHandler.BLOCK_TRASHCAN_EMPTY));
 		TestGame.tick(1);
@@ -85,11 +95,13 @@ class TrashCanTest {
 		BlockPos pos = TestGame.freePos();
 		TestGame.place(pos, new ItemStack(WSBIMLegacy.blockTrashCan));
 		TileEntityTrashCan can = (TileEntityTrashCan) TestGame.world().func_175625_s(pos);
+		assertTrue(can.func_94041_b(0, new ItemStack(Blocks.field_150348_b)));
 		ItemStack[] full = {new ItemStack(Blocks.field_150348_b, 64), new ItemStack(Blocks.field_150347_e, 64), new ItemStack(Blocks.field_150344_f, 64),
 				new ItemStack(Blocks.field_150359_w, 64), new ItemStack(Blocks.field_150336_V, 64), new ItemStack(Blocks.field_150432_aD, 64)};
 		for (int i = 0; i < full.length; i++) {
 			can.func_70299_a(i, full[i]);
 		}
+		assertFalse(can.func_94041_b(0, new ItemStack(Blocks.field_150348_b)));
 		int throwSounds = sounds(SoundsHandler.BLOCK_TRASHCAN_THROW);
 		TestGame.rightClick(pos, new ItemStack(Blocks.field_150348_b, 5));
 		assertEquals(5, TestGame.player().func_184586_b(EnumHand.MAIN_HAND).func_190916_E());

@@ -59,7 +59,7 @@ class WoodenTableTest {
 		TestGame.tick(2);
 		EntityItem drop = lastDrop();
 		assertSame(Items.field_151137_ax, drop.func_92059_d().func_77973_b());
-		assertEquals(pos.func_177956_o(), (int) Math.floor(drop.field_70163_u));
+		assertEquals(pos.func_177956_o() + 1, (int) Math.floor(drop.field_70163_u));
 		assertTrue(((TileEntityWoodenTable) TestGame.world().func_175625_s(pos)).func_70301_a(0).func_190926_b());
 		assertTrue(((TileEntityWoodenTable) TestGame.clientWorld().func_175625_s(pos)).DISPLAY_INVENTORY.get(0).func_190926_b());
 	}

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -28,6 +29,11 @@ public class SimpleNetworkWrapper {
 
 	public void sendToServer(IMessage message) {
 		send(message, Side.SERVER);
+	}
+
+	// The stand-in has one client: the player's.
+	public void sendTo(IMessage message, EntityPlayerMP player) {
+		send(message, Side.CLIENT);
 	}
 
 	public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {

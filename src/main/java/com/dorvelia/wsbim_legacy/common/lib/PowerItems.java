@@ -31,11 +31,10 @@ public class PowerItems {
 
     public void registerPowerItem(Item i, int powerValue) {
         ItemStack registerStack = new ItemStack(i, 1);
-        // The warning says the item was not registered, yet the put below still runs; because
-        // ItemStack has no equals override, the new key becomes a second entry, and lookups keep
-        // returning the first one.
+        // An item that already has a value keeps it; the new one is not registered.
         if (itemStackHasPower(registerStack)) {
             WSBIMLegacy.logger.warn(registerStack.func_82833_r() + " could not be registered as a power item because another itemstack already has a value");
+            return;
         }
         powerItemMap.put(registerStack, powerValue);
     }
@@ -44,6 +43,7 @@ public class PowerItems {
         ItemStack registerStack = new ItemStack(b, 1);
         if (itemStackHasPower(registerStack)) {
             WSBIMLegacy.logger.warn(registerStack.func_82833_r() + " could not be registered as a power item because another itemstack already has a value");
+            return;
         }
         powerItemMap.put(registerStack, powerValue);
     }

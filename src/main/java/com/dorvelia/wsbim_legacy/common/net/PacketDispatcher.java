@@ -1,5 +1,6 @@
 package com.dorvelia.wsbim_legacy.common.net;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -37,6 +38,10 @@ public class PacketDispatcher {
 
     public static final void sendToServer(IMessage message) {
         dispatcher.sendToServer(message);
+    }
+
+    public static final void sendTo(IMessage message, EntityPlayerMP player) {
+        dispatcher.sendTo(message, player);
     }
 
     public static final void sendToAllAround(IMessage message, int dimension, double x, double y, double z, double range) {

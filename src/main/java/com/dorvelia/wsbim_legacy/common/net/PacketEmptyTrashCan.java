@@ -6,11 +6,11 @@ import com.dorvelia.wsbim_legacy.common.tile.TileEntityTrashCan;
 import java.io.IOException;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -52,13 +52,18 @@ public class PacketEmptyTrashCan extends AbstractMessage.AbstractServerMessage<P
         @Override
         public IMessage onMessage(PacketEmptyTrashCan message, MessageContext ctx)
         {
-            WorldServer world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dimension);
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            WorldServer world = player.func_71121_q();
 
             world.func_152344_a(new Runnable()
             {
                 @Override
                 public void run()
                 {
+                    // Only a player in the can's world and within the reach its screen needs empties it
+                    if (world.field_73011_w.getDimension() != message.dimension
+                    || player.func_70092_e(message.pos.func_177958_n() + 0.5D, message.pos.func_177956_o() + 0.5D, message.pos.func_177952_p() + 0.5D) > 64.0D) return;
+
                     TileEntity tile = world.func_175625_s(message.pos);
                     if (tile == null || !(tile instanceof TileEntityTrashCan)) return;
 

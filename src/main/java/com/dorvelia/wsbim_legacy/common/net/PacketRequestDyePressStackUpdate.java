@@ -6,11 +6,11 @@ import com.dorvelia.wsbim_legacy.common.tile.TileEntityDyePress;
 import java.io.IOException;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -52,19 +52,28 @@ public class PacketRequestDyePressStackUpdate extends AbstractMessage.AbstractSe
         @Override
         public IMessage onMessage(PacketRequestDyePressStackUpdate message, MessageContext ctx)
         {
-            WorldServer world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dimension);
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            WorldServer world = player.func_71121_q();
 
-            TileEntity tile = world.func_175625_s(message.pos);
-            if (tile == null || !(tile instanceof TileEntityDyePress)) return null;
+            // The world is read on the server thread, and only for a tile in a chunk the asking player watches
+            world.func_152344_a(() -> {
+                if (world.field_73011_w.getDimension() != message.dimension
+                || !world.func_184164_w().func_72694_a(player, message.pos.func_177958_n() >> 4, message.pos.func_177952_p() >> 4)) return;
 
-            // Now that we have the tile entity, let's build an update packet
-            TileEntityDyePress dyePress = (TileEntityDyePress) tile;
+                TileEntity tile = world.func_175625_s(message.pos);
+                if (tile == null || !(tile instanceof TileEntityDyePress)) return;
 
-            PacketDyePressStackUpdate updatePacket = new PacketDyePressStackUpdate();
-            updatePacket.dimension = message.dimension;
-            updatePacket.pos = message.pos;
-            updatePacket.inventoryStacks = dyePress.buildItemStackDataList();
-            return updatePacket;
+                // Now that we have the tile entity, let's build an update packet
+                TileEntityDyePress dyePress = (TileEntityDyePress) tile;
+
+                PacketDyePressStackUpdate updatePacket = new PacketDyePressStackUpdate();
+                updatePacket.dimension = message.dimension;
+                updatePacket.pos = message.pos;
+                updatePacket.inventoryStacks = dyePress.buildItemStackDataList();
+                PacketDispatcher.sendTo(updatePacket, player);
+            });
+
+            return null;
         }
     }
 }

@@ -263,6 +263,7 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 
 	@Override
 	public void func_174888_l() {
+		this.setInventoryTouched();
 		for(int i = 0; i < INVENTORY.size(); i++)
 			INVENTORY.set(i, ItemStack.field_190927_a);
 	}

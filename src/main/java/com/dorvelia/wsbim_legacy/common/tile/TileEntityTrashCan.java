@@ -312,9 +312,8 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
     @Override
     public boolean func_94041_b(int index, ItemStack stack)
     {
-        // This compares object identity with the shared empty stack, so it allows the slot only
-        // when the slot already holds a different stack object.
-        if (this.INVENTORY.get(index) != ItemStack.field_190927_a)
+        // Only an empty slot takes a new stack.
+        if (this.INVENTORY.get(index).func_190926_b())
         {
             return true;
         }
@@ -352,6 +351,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
     @Override
     public void func_174888_l()
     {
+        this.setInventoryTouched();
         this.INVENTORY.clear();
     }
     

@@ -131,7 +131,7 @@ public class TileEntityWoodenTable extends TileEntity implements IInventory, ITi
     {
         // The item is dropped 0.75 above the table position, and then the slot is emptied through
         // the setter so clients are told.
-        InventoryHelper.func_180175_a(this.func_145831_w(), this.func_174877_v().func_177963_a(0.0D, 0.75D, 0.0D), this);
+        InventoryHelper.func_180173_a(this.func_145831_w(), this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o() + 0.75D, this.func_174877_v().func_177952_p(), this.func_70301_a(0));
         this.func_70299_a(0, ItemStack.field_190927_a);
     }
  
@@ -219,7 +219,7 @@ public class TileEntityWoodenTable extends TileEntity implements IInventory, ITi
     @Override
     public boolean func_94041_b(int index, ItemStack stack)
     {
-        if (this.INVENTORY.get(index) != ItemStack.field_190927_a)
+        if (this.INVENTORY.get(index).func_190926_b())
         {
             return true;
         }
@@ -245,6 +245,7 @@ public class TileEntityWoodenTable extends TileEntity implements IInventory, ITi
     @Override
     public void func_174888_l()
     {
+        this.setInventoryTouched();
         this.INVENTORY.clear();
     }
 
