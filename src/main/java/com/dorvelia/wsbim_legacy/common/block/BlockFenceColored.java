@@ -24,7 +24,7 @@ public class BlockFenceColored extends BlockFence {
      * Its own color property, kept apart from any BlockColored property, so every color lookup in
      * this class must read this one.
      */
-    public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.<EnumDyeColor>func_177709_a("color", EnumDyeColor.class);
+    public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
 
 
     public BlockFenceColored(Material materialIn, SoundType stepSound) {
@@ -37,7 +37,7 @@ public class BlockFenceColored extends BlockFence {
 
     @Override
     public int func_180651_a(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BlockFenceColored extends BlockFence {
 
     @Override
     public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return MapColor.func_193558_a((EnumDyeColor)state.func_177229_b(COLOR));
+        return MapColor.func_193558_a(state.func_177229_b(COLOR));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BlockFenceColored extends BlockFence {
     }
 
     public int func_176201_c(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -75,6 +75,6 @@ public class BlockFenceColored extends BlockFence {
     }
 
     public EnumDyeColor getDyeColorFromState(IBlockState state) {
-        return (EnumDyeColor)state.func_177229_b(COLOR);
+        return state.func_177229_b(COLOR);
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockColored;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -82,9 +81,9 @@ public class BlockRedstoneLightColored extends BlockColored {
 			if (this.isLit && !worldIn.func_175640_z(pos)) {
 				// Flag 2 sends the change to clients without notifying neighbors, and the current
 				// color is carried into the new state.
-				worldIn.func_180501_a(pos, this.unlitBlock.func_176223_P().func_177226_a(field_176581_a, (EnumDyeColor)state.func_177229_b(field_176581_a)), 2);
+				worldIn.func_180501_a(pos, this.unlitBlock.func_176223_P().func_177226_a(field_176581_a, state.func_177229_b(field_176581_a)), 2);
 			} else if (!this.isLit && worldIn.func_175640_z(pos)) {
-				worldIn.func_180501_a(pos, this.litBlock.func_176223_P().func_177226_a(field_176581_a, (EnumDyeColor)state.func_177229_b(field_176581_a)), 2);
+				worldIn.func_180501_a(pos, this.litBlock.func_176223_P().func_177226_a(field_176581_a, state.func_177229_b(field_176581_a)), 2);
 			}
 		}
 	}
@@ -96,7 +95,7 @@ public class BlockRedstoneLightColored extends BlockColored {
 				// power gaps do not make it flicker.
 				worldIn.func_175684_a(pos, this, 4);
 			} else if (!this.isLit && worldIn.func_175640_z(pos)) {
-				worldIn.func_180501_a(pos, this.litBlock.func_176223_P().func_177226_a(field_176581_a, (EnumDyeColor)state.func_177229_b(field_176581_a)), 2);
+				worldIn.func_180501_a(pos, this.litBlock.func_176223_P().func_177226_a(field_176581_a, state.func_177229_b(field_176581_a)), 2);
 			}
 		}
 	}
@@ -105,21 +104,21 @@ public class BlockRedstoneLightColored extends BlockColored {
 		// Power is checked again when the scheduled tick runs, so a lamp powered again in the
 		// meantime stays lit.
 		if (!worldIn.field_72995_K && this.isLit && !worldIn.func_175640_z(pos)) {
-			worldIn.func_180501_a(pos, this.unlitBlock.func_176223_P().func_177226_a(field_176581_a, (EnumDyeColor)state.func_177229_b(field_176581_a)), 2);
+			worldIn.func_180501_a(pos, this.unlitBlock.func_176223_P().func_177226_a(field_176581_a, state.func_177229_b(field_176581_a)), 2);
 		}
 	}
 
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		// Always drops the unlit form in the same color, whichever form was broken.
-		return (new ItemStack(this.unlitBlock, 1, ((EnumDyeColor)state.func_177229_b(field_176581_a)).func_176765_a())).func_77973_b();
+		return (new ItemStack(this.unlitBlock, 1, state.func_177229_b(field_176581_a).func_176765_a())).func_77973_b();
 	}
 
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-		return new ItemStack(this.unlitBlock, 1, ((EnumDyeColor)state.func_177229_b(field_176581_a)).func_176765_a());
+		return new ItemStack(this.unlitBlock, 1, state.func_177229_b(field_176581_a).func_176765_a());
 	}
 
 	protected ItemStack func_180643_i(IBlockState state) {
-		return new ItemStack(this.unlitBlock, 1, ((EnumDyeColor)state.func_177229_b(field_176581_a)).func_176765_a());
+		return new ItemStack(this.unlitBlock, 1, state.func_177229_b(field_176581_a).func_176765_a());
 	}
 
 }

@@ -33,7 +33,7 @@ import net.minecraft.world.World;
 public abstract class BlockSlabColored extends BlockSlab {
 
 	public static final PropertyBool SEAMLESS = PropertyBool.func_177716_a("seamless");
-	public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.<EnumDyeColor>func_177709_a("color", EnumDyeColor.class);
+	public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
 
 	/**
 	 * A double slab holds SEAMLESS in its state, and a single slab holds HALF, never both, to
@@ -56,7 +56,7 @@ public abstract class BlockSlabColored extends BlockSlab {
 
 	@Override
 	public int func_180651_a(IBlockState state) {
-		return ((EnumDyeColor) state.func_177229_b(COLOR)).func_176765_a();
+		return state.func_177229_b(COLOR).func_176765_a();
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public abstract class BlockSlabColored extends BlockSlab {
 
 	@Override
 	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		return MapColor.func_193558_a(((EnumDyeColor) state.func_177229_b(COLOR)));
+		return MapColor.func_193558_a(state.func_177229_b(COLOR));
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public abstract class BlockSlabColored extends BlockSlab {
 	}
 
 	public EnumDyeColor getDyeColorFromState(IBlockState state) {
-		return (EnumDyeColor)state.func_177229_b(COLOR);
+		return state.func_177229_b(COLOR);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public abstract class BlockSlabColored extends BlockSlab {
 
 	@Override
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-		return new ItemStack(this.slabBlock(), 1, ((EnumDyeColor) state.func_177229_b(COLOR)).func_176765_a());
+		return new ItemStack(this.slabBlock(), 1, state.func_177229_b(COLOR).func_176765_a());
 	}
 
 	/**

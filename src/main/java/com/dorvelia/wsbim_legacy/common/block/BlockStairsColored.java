@@ -23,7 +23,7 @@ import net.minecraft.world.World;
  */
 public class BlockStairsColored extends BlockStairs {
 
-	public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.<EnumDyeColor>func_177709_a("color", EnumDyeColor.class);
+	public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
 
 	public BlockStairsColored(IBlockState modelState) {
 		super(modelState);
@@ -108,7 +108,7 @@ public class BlockStairsColored extends BlockStairs {
 	}
 
 	public EnumDyeColor getDyeColorFromState(IBlockState state) {
-		return (EnumDyeColor)state.func_177229_b(COLOR);
+		return state.func_177229_b(COLOR);
 	}
 
 	@Override

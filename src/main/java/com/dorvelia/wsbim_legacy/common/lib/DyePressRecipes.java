@@ -94,7 +94,7 @@ public class DyePressRecipes {
                 ItemStack stack = new ItemStack(b);
                 // Skips blocks whose ItemStack maps back to air, meaning they have no item form
                 // and could never be placed in the press.
-                if (Block.func_149634_a(stack.func_77973_b()) != net.minecraft.init.Blocks.field_150350_a) {
+                if (Block.func_149634_a(stack.func_77973_b()) != Blocks.field_150350_a) {
                     registerRecipeForRecolor(b);
                 }
             }

@@ -34,11 +34,11 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 	 * Slot order follows POWER_SLOT, DYE_SLOT, INPUT_SLOT and OUTPUT_SLOT, so INV_SIZE must stay
 	 * at 4.
 	 */
-	private NonNullList<ItemStack> INVENTORY = NonNullList.<ItemStack>func_191197_a(INV_SIZE, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
 	/**
 	 * Client-side copy replaced by receiveMessageFromServer. The server logic never reads it.
 	 */
-	public NonNullList<ItemStack> DISPLAY_INVENTORY = NonNullList.<ItemStack>func_191197_a(INV_SIZE, ItemStack.field_190927_a);
+	public NonNullList<ItemStack> DISPLAY_INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
 	private int fuelTime;
 	private int progressTime;
 	private int startingFuelTime;
@@ -98,7 +98,7 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 						// Animation and sound play only when a new item starts, not on every tick.
 						if(this.progressTime == 0){
 							this.sendAnimationPacket();
-							this.func_145831_w().func_184148_a((EntityPlayer)null, (double)this.func_174877_v().func_177958_n() + 0.5, (double)this.func_174877_v().func_177956_o() + 0.5, (double)this.func_174877_v().func_177952_p() + 0.5, SoundsHandler.BLOCK_DYEPRESS_PRESS, SoundCategory.BLOCKS, this.field_145850_b.field_73012_v.nextFloat() * 0.035F + 0.02F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+							this.func_145831_w().func_184148_a(null, this.func_174877_v().func_177958_n() + 0.5, this.func_174877_v().func_177956_o() + 0.5, this.func_174877_v().func_177952_p() + 0.5, SoundsHandler.BLOCK_DYEPRESS_PRESS, SoundCategory.BLOCKS, this.field_145850_b.field_73012_v.nextFloat() * 0.035F + 0.02F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 						}
 						this.progressTime++;
 						this.fuelTime--;
@@ -273,7 +273,7 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 		super.func_145839_a(compound);
 		// Start from a fresh empty list so that slots absent from the NBT end up empty instead of
 		// keeping old stacks.
-		INVENTORY = NonNullList.<ItemStack>func_191197_a(INV_SIZE, ItemStack.field_190927_a);
+		INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, INVENTORY);
 		this.fuelTime = compound.func_74762_e("fuelTime");
 		this.progressTime = compound.func_74762_e("progressTime");
@@ -298,7 +298,7 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 
 	public NonNullList<ItemStack> buildItemStackDataList() {
 		// Builds a same-size list with the same slot order. The stacks are shared, not copied.
-		NonNullList<ItemStack> sortList = NonNullList.<ItemStack>func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
+		NonNullList<ItemStack> sortList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
 		int pos = 0;
 		for(ItemStack stack : this.INVENTORY){
 			if(!stack.func_190926_b())

@@ -25,7 +25,7 @@ public class TileEntityIceMaker extends TileEntity implements IInventory, ITicka
 	public static final int POWER_SLOT = 0;
 	public static final int WATER_SLOT = 1;
 	public static final int OUTPUT_SLOT = 2;
-	private NonNullList<ItemStack> INVENTORY = NonNullList.<ItemStack>func_191197_a(INV_SIZE, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
 	private int fuelTime;
 	private int progressTime;
 
@@ -202,7 +202,7 @@ public class TileEntityIceMaker extends TileEntity implements IInventory, ITicka
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
-		INVENTORY = NonNullList.<ItemStack>func_191197_a(INV_SIZE, ItemStack.field_190927_a);
+		INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, INVENTORY);
 		this.fuelTime = compound.func_74762_e("fuelTime");
 		this.progressTime = compound.func_74762_e("progressTime");

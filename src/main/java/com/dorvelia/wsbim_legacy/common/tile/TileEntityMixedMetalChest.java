@@ -20,7 +20,7 @@ public class TileEntityMixedMetalChest extends TileEntityLockable implements IIn
 	/**
 	 * The items in the inventory
 	 */
-	private NonNullList<ItemStack> INVENTORY = NonNullList.<ItemStack>func_191197_a(9 * 6, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> INVENTORY = NonNullList.func_191197_a(9 * 6, ItemStack.field_190927_a);
 
 	/**
 	 * Gets the size of the inventory
@@ -56,7 +56,7 @@ public class TileEntityMixedMetalChest extends TileEntityLockable implements IIn
 	{
 		super.func_145839_a(compound);
 		// A fresh list is built before loading, so any slot missing from the tag reads as empty.
-		this.INVENTORY = NonNullList.<ItemStack>func_191197_a(9 * 6, ItemStack.field_190927_a);
+		this.INVENTORY = NonNullList.func_191197_a(9 * 6, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, this.INVENTORY);
 	}
 
@@ -119,7 +119,7 @@ public class TileEntityMixedMetalChest extends TileEntityLockable implements IIn
 		else
 		{
 			// Within 8 blocks of the block centre, compared as squared distance.
-			return player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+			return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 		}
 	}
 

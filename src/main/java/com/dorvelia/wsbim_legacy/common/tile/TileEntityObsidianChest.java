@@ -28,7 +28,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 	/**
 	 * The items in the inventory
 	 */
-	private NonNullList<ItemStack> INVENTORY = NonNullList.<ItemStack>func_191197_a(9 * 4, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> INVENTORY = NonNullList.func_191197_a(9 * 4, ItemStack.field_190927_a);
 	
 	/**
 	 * The angle of the lid to be rendering
@@ -78,7 +78,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
             double openX = x + 0.5D;
             double openZ = z + 0.5D;
 
-            this.field_145850_b.func_184148_a((EntityPlayer)null, openX, y + 0.5D, openZ, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
+            this.field_145850_b.func_184148_a(null, openX, y + 0.5D, openZ, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
         }
 
         // The lid moves only while it is behind its target: closing while any part is still open,
@@ -113,7 +113,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
                 double closeX = x + 0.5D;
                 double closeZ = z + 0.5D;
 
-                this.field_145850_b.func_184148_a((EntityPlayer)null, closeX, y + 0.5D, closeZ, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
+                this.field_145850_b.func_184148_a(null, closeX, y + 0.5D, closeZ, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
             }
 
             // The angle is clamped to 0 only after the close-sound check, so a step from 0.03 to
@@ -190,7 +190,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 		super.func_145839_a(compound);
 		// A fresh 36-slot list is built before loading, so any slot missing from the tag reads as
 		// empty instead of keeping old contents.
-		this.INVENTORY = NonNullList.<ItemStack>func_191197_a(9 * 4, ItemStack.field_190927_a);
+		this.INVENTORY = NonNullList.func_191197_a(9 * 4, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, this.INVENTORY);
 		// The owner is only replaced when the tag has one; otherwise the field keeps its current
 		// value.
@@ -281,7 +281,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 		{
 			// A player can use the chest only while this tile is still the one at its position and
 			// the player is within 64 squared distance (8 blocks) of the block centre.
-			return player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+			return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 		}
 	}
 

@@ -102,7 +102,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
         }
 
         this.func_145831_w().func_184148_a(
-            (EntityPlayer)null,
+            null,
             this.func_174877_v().func_177958_n() + 0.5D,
             this.func_174877_v().func_177956_o() + 0.5D,
             this.func_174877_v().func_177952_p() + 0.5D,
@@ -174,7 +174,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
         if (added)
         {
             this.func_145831_w().func_184148_a(
-                (EntityPlayer)null,
+                null,
                 this.func_174877_v().func_177958_n() + 0.5D,
 		        this.func_174877_v().func_177956_o() + 0.5D,
 		        this.func_174877_v().func_177952_p() + 0.5D,
@@ -291,7 +291,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
         {
             return false;
         }
-        return player.func_70092_e((double)field_174879_c.func_177958_n() + 0.5D, (double)field_174879_c.func_177956_o() + 0.5D, (double)field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     /**

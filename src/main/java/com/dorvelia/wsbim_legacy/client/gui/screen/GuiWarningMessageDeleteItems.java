@@ -50,11 +50,11 @@ public class GuiWarningMessageDeleteItems extends Gui {
 		this.trashCanGUI = trashCan;
 		this.isMajor = false;
 		this.isConfirmation = true;
-		this.localizedTitle = ((this.isMajor ? TextFormatting.RED : TextFormatting.GOLD) + I18n.func_135052_a("gui.trashcan.confirm.title", new Object[0]));
+		this.localizedTitle = ((this.isMajor ? TextFormatting.RED : TextFormatting.GOLD) + I18n.func_135052_a("gui.trashcan.confirm.title"));
 		this.localizedDescription = new String[unlocalizedDescription.length];
 		int index = 0;
 		for (String s : unlocalizedDescription) {
-			this.localizedDescription[index] = (TextFormatting.GOLD + I18n.func_135052_a(unlocalizedDescription[index], new Object[0]));
+			this.localizedDescription[index] = (TextFormatting.GOLD + I18n.func_135052_a(unlocalizedDescription[index]));
 			index++;
 		} 
 		boolean flag = false;
@@ -62,8 +62,8 @@ public class GuiWarningMessageDeleteItems extends Gui {
 		this.height = height;
 		// The negative ids keep these buttons apart from the screen's own button ids; they are
 		// never added to a button list and are drawn and clicked only through this class.
-		this.okButton = new GuiButton(-1225, 0, 0, 100, 20, !this.isConfirmation ? I18n.func_135052_a("gui.done", new Object[0]) : (TextFormatting.GREEN + I18n.func_135052_a("gui.yes", new Object[0])));
-		this.cancelButton = new GuiButton(-1226, 0, 0, 100, 20, TextFormatting.RED + I18n.func_135052_a("gui.cancel", new Object[0]));
+		this.okButton = new GuiButton(-1225, 0, 0, 100, 20, !this.isConfirmation ? I18n.func_135052_a("gui.done") : (TextFormatting.GREEN + I18n.func_135052_a("gui.yes")));
+		this.cancelButton = new GuiButton(-1226, 0, 0, 100, 20, TextFormatting.RED + I18n.func_135052_a("gui.cancel"));
 		// Both buttons start hidden, so they can't be clicked before setVisible(true).
 		this.okButton.field_146125_m = false;
 		this.cancelButton.field_146125_m = false;
@@ -96,7 +96,7 @@ public class GuiWarningMessageDeleteItems extends Gui {
 			GuiHelper.drawSpecificRect(this.xPos + this.width - border_thickness, this.yPos + border_thickness, this.xPos + this.width, this.yPos + this.height - border_thickness, 0.0F, 0.0F, 0.0F, 1.0F);
 			// The title is localized again each frame with the current item count, so the number
 			// shown stays up to date; this also drops the colour prefix set in the constructor.
-			this.localizedTitle = I18n.func_135052_a("gui.trashcan.confirm.title", new Object[] {this.trashCanGUI.getToltalItemsToDelete()});
+			this.localizedTitle = I18n.func_135052_a("gui.trashcan.confirm.title", this.trashCanGUI.getToltalItemsToDelete());
 			func_73732_a(this.mc.field_71466_p, this.localizedTitle, this.xPos + this.width / 2, this.yPos + 10, 16777215);
 			for (int i = 0; i < this.localizedDescription.length; i++) {
 				String renderText = this.localizedDescription[i];

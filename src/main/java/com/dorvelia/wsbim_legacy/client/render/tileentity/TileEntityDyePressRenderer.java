@@ -97,7 +97,7 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
                 // animStart of 0 means idle. Once 1002 ms have passed, the field is reset to 0, so
                 // later frames render the resting pose.
                 if(te.animStart != 0 && currentTime < te.animStart + animLength) {
-                    animPercentage = (float)(currentTime - te.animStart) / (float) animLength;
+                    animPercentage = (float)(currentTime - te.animStart) / animLength;
                 } else {
                     te.animStart = 0;
                 }
