@@ -158,7 +158,6 @@ public class GuiTrashCan extends GuiContainer {
 	
 	private class DeleteButton extends GuiButton {
 		private boolean pressed = false;
-		private long deleteButtonPressTime = 0L;
 		
 		public DeleteButton(int buttonId, int x, int y) {
 			super(buttonId, x, y, 22, 22, "");

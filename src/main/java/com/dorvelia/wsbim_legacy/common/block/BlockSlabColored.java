@@ -73,8 +73,7 @@ public abstract class BlockSlabColored extends BlockSlab {
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		IBlockState iblockstate = this.func_176223_P();
-		return iblockstate.func_177226_a(COLOR, EnumDyeColor.func_176764_b(meta));
+		return this.func_176223_P().func_177226_a(COLOR, EnumDyeColor.func_176764_b(meta));
 	}
 
 	@Deprecated

@@ -78,13 +78,11 @@ public class WSBIMLegacyOptionsFile implements IOptionsFile {
 
     // Top-level screen that only links to the world-gen and items sub-screens; it is the only
     // screen built here with true, while both sub-screens use false.
-    OptionGUI returned = new OptionGUI(
+    return new OptionGUI(
         new GuiWSBIMOptionsExtended(this, Minecraft.func_71410_x(),
             "gui.wsbim_legacy.options.title", true, 25,
             new OptionCategory[]{new OptionCategory(null, new Option[]{worldGenGUI, itemsGui})}),
         "gui.wsbim_legacy.options.title");
-
-    return returned;
   }
 
   @Override
@@ -133,8 +131,7 @@ public class WSBIMLegacyOptionsFile implements IOptionsFile {
       // and the value "false".
       while ((text = reader.readLine()) != null) {
         try {
-          CharSequence separator = "=";
-          if (!text.contains(separator)) {
+          if (!text.contains("=")) {
             continue;
           } else {
             // split drops trailing empty strings, so "generateMudPits=" gives a one-element array;

@@ -7,8 +7,6 @@ import com.dorvelia.wsbim_legacy.common.net.PacketDyePressStackUpdate;
 import com.dorvelia.wsbim_legacy.common.net.PacketRequestDyePressStackUpdate;
 import com.dorvelia.wsbim_legacy.common.sound.SoundsHandler;
 
-import java.util.Random;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
@@ -41,15 +39,12 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 	public NonNullList<ItemStack> DISPLAY_INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
 	private int fuelTime;
 	private int progressTime;
-	private int startingFuelTime;
 
 	/**
 	 * Ticks per item. Each tick of progress uses one unit of fuel, so one item costs 25 fuel.
 	 */
 	public final int PROCESS_TIME = 25;
 	public final int MAX_POWER_CAPACITY = 10000;
-
-	private final Random rand = new Random();
 
 	private boolean inventoryTouched = false;
 
@@ -64,13 +59,6 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 
 	@Override
 	public void func_73660_a() {
-		boolean wasProcessing = progressTime > 0;
-		boolean changed = false;
-
-		int x = this.field_174879_c.func_177958_n();
-		int y = this.field_174879_c.func_177956_o();
-		int z = this.field_174879_c.func_177952_p();
-
 		if(!this.func_145831_w().field_72995_K){
 			// Any inventory change marks the tile dirty and rebroadcasts the display stacks at
 			// most once per tick.

@@ -69,16 +69,12 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 		int x = this.field_174879_c.func_177958_n();
 		int y = this.field_174879_c.func_177956_o();
 		int z = this.field_174879_c.func_177952_p();
-        float lidStep = 0.1F;
 
         // The open sound plays only on the tick the lid starts moving from fully shut, not on
         // every tick while players are using the chest.
         if (this.numPlayersUsing > 0 && this.lidAngle == 0.0F)
         {
-            double openX = x + 0.5D;
-            double openZ = z + 0.5D;
-
-            this.field_145850_b.func_184148_a(null, openX, y + 0.5D, openZ, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
+            this.field_145850_b.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
         }
 
         // The lid moves only while it is behind its target: closing while any part is still open,
@@ -110,10 +106,7 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
             // example, 0.52 becoming 0.47 plays it, while 0.47 becoming 0.42 does not.
             if (this.lidAngle < closeThreshold && oldLidAngle >= closeThreshold)
             {
-                double closeX = x + 0.5D;
-                double closeZ = z + 0.5D;
-
-                this.field_145850_b.func_184148_a(null, closeX, y + 0.5D, closeZ, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
+                this.field_145850_b.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, (this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F) * 0.5F);
             }
 
             // The angle is clamped to 0 only after the close-sound check, so a step from 0.03 to
@@ -249,7 +242,6 @@ public class TileEntityObsidianChest extends TileEntityLockable implements IInve
 	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		ItemStack itemstack = this.INVENTORY.get(index);
 		this.INVENTORY.set(index, stack);
 		
 		if (stack.func_190916_E() > this.func_70297_j_())

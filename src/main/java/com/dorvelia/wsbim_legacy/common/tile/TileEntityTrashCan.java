@@ -161,8 +161,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
                 // A new stack is stored rather than the existing one being edited, so the change
                 // goes through the setter and marks the inventory touched.
                 ItemStack newStack = stack.func_77946_l();
-                int count = stack.func_190916_E();
-                newStack.func_190920_e(count + 1);
+                newStack.func_190920_e(stack.func_190916_E() + 1);
                 this.func_70299_a(slot, newStack);
                 added = true;
                 break slots;

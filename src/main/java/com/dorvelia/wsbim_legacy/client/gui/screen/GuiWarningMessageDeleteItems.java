@@ -57,7 +57,6 @@ public class GuiWarningMessageDeleteItems extends Gui {
 			this.localizedDescription[index] = (TextFormatting.GOLD + I18n.func_135052_a(unlocalizedDescription[index]));
 			index++;
 		} 
-		boolean flag = false;
 		this.width = width;
 		this.height = height;
 		// The negative ids keep these buttons apart from the screen's own button ids; they are

@@ -44,13 +44,11 @@ public class BlockColoredColorHandler implements IBlockColor {
             }
             else if (state.func_177230_c() instanceof BlockSlabColored) {
                 BlockSlabColored coloredSlab = (BlockSlabColored) state.func_177230_c();
-                int color = coloredSlab.getDyeColorFromState(state).func_193350_e();
-                return color;
+                return coloredSlab.getDyeColorFromState(state).func_193350_e();
             }
             else if (state.func_177230_c() instanceof BlockStairsColored) {
-                BlockStairsColored coloredSlab = (BlockStairsColored) state.func_177230_c();
-                int color = coloredSlab.getDyeColorFromState(state).func_193350_e();
-                return color;
+                BlockStairsColored coloredStairs = (BlockStairsColored) state.func_177230_c();
+                return coloredStairs.getDyeColorFromState(state).func_193350_e();
             }
             else if (state.func_177230_c() instanceof BlockFenceColored) {
                 return ((BlockFenceColored)state.func_177230_c()).getDyeColorFromState(state).func_193350_e();

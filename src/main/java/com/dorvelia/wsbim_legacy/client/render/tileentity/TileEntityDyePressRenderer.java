@@ -6,7 +6,6 @@ import com.dorvelia.wsbim_legacy.common.tile.TileEntityDyePress;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -27,12 +26,10 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
 
     private final ModelDyePress modelDyePress = new ModelDyePress();
     private final RenderItem itemRenderer;
-    private final Random random;
     private final long animLength = 1002l;
 
     public TileEntityDyePressRenderer() {
         itemRenderer = Minecraft.func_71410_x().func_175599_af();
-        random = new Random();
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.dorvelia.wsbim_legacy.common.tile.TileEntityTrashCan;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -25,11 +24,9 @@ public class TileEntityTrashCanRenderer extends TileEntitySpecialRenderer<TileEn
 
     private final ModelTrashcan modelTrashcan = new ModelTrashcan();
     private final RenderItem itemRenderer;
-    private final Random random;
 
     public TileEntityTrashCanRenderer() {
         itemRenderer = Minecraft.func_71410_x().func_175599_af();
-        random = new Random();
     }
 
     @Override
