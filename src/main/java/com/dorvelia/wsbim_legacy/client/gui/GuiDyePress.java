@@ -42,8 +42,7 @@ public class GuiDyePress extends GuiContainer {
         field_147000_g = 162;
 
         powerTooltip.add("Current Power Level:");
-        // 10000 is the same cap that getPowerScaled divides by. Change both together.
-        powerTooltip.add(this.dyePress.getFuelTime() + "t/" + 10000 + "t");
+        powerTooltip.add(this.dyePress.getFuelTime() + "t/" + this.dyePress.MAX_POWER_CAPACITY + "t");
 
         powerItemToolTip.add("Accepted power items:");
 
@@ -66,7 +65,7 @@ public class GuiDyePress extends GuiContainer {
         // Covers the power bar on the side strip left of the panel. The power text is refreshed on
         // every hover. Unlike the power-item box, the default item tooltip is still drawn here.
         if(mouseX >= centreX -27 && mouseX <= centreX -2 && mouseY >= centreY + 8 && mouseY <= centreY +78) {
-            powerTooltip.set(1, this.dyePress.getFuelTime() + "t/" + 10000 + "t");
+            powerTooltip.set(1, this.dyePress.getFuelTime() + "t/" + this.dyePress.MAX_POWER_CAPACITY + "t");
             this.drawHoveringText(powerTooltip, mouseX, mouseY, this.field_146289_q);
         }
 
@@ -79,7 +78,7 @@ public class GuiDyePress extends GuiContainer {
 
         //Dye input slot
         if(mouseX >= centreX +44 && mouseX <= centreX +60 && mouseY >= centreY +11 && mouseY <= centreY +27
-                && this.dyePress.DISPLAY_INVENTORY.get(1).func_190926_b()) {
+                && this.dyePress.DISPLAY_INVENTORY.get(TileEntityDyePress.DYE_SLOT).func_190926_b()) {
             // Shown only while display slot 1 is empty, so it never hides an inserted item's own
             // tooltip.
             this.drawHoveringText(dyeItemToolTip, mouseX, mouseY, this.field_146289_q);
@@ -131,13 +130,13 @@ public class GuiDyePress extends GuiContainer {
     private int getPowerScaled(int pixels) {
         // Field 0 is the power level out of 10000. Multiplying before dividing avoids truncating
         // to 0, and values above 10000 would overdraw the bar.
-        return this.dyePress.func_174887_a_(0) * pixels / 10000;
+        return this.dyePress.func_174887_a_(0) * pixels / this.dyePress.MAX_POWER_CAPACITY;
     }
 
     private int getProgressScaled(int pixels) {
         // Field 1 is progress out of 25. At 25 the arrow is the full 24 px, so 12 steps give 11
         // px.
-        return this.dyePress.func_174887_a_(1) * pixels / 25;
+        return this.dyePress.func_174887_a_(1) * pixels / this.dyePress.PROCESS_TIME;
     }
 
 

@@ -68,12 +68,12 @@ public class GuiIceMaker extends GuiContainer {
 
     private int getPowerScaled(int pixels) {
         // Field 0 is the power level out of 10000.
-        return this.iceMaker.func_174887_a_(0) * pixels / 10000;
+        return this.iceMaker.func_174887_a_(0) * pixels / this.iceMaker.MAX_POWER_CAPACITY;
     }
 
     private int getProgressScaled(int pixels) {
         // Field 1 is progress out of 25.
-        return this.iceMaker.func_174887_a_(1) * pixels / 25;
+        return this.iceMaker.func_174887_a_(1) * pixels / this.iceMaker.PROCESS_TIME;
     }
 
     @Override

@@ -358,8 +358,8 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
     public void func_145839_a(NBTTagCompound compound)
     {
         super.func_145839_a(compound);
-        // A new list of 6 is created before reading, so slots absent from the tag load as empty.
-        this.INVENTORY = NonNullList.func_191197_a(6, ItemStack.field_190927_a);
+        // A new list is created before reading, so slots absent from the tag load as empty.
+        this.INVENTORY = NonNullList.func_191197_a(INV_SIZE, ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(compound, INVENTORY);
     }
 

@@ -141,10 +141,9 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
         }
         if(additionalRendering) {
 
-            // Index 2 is read as the input and index 1 as the dye. The display inventory must have
-            // at least four entries, because index 3 is also read below.
-            ItemStack inputStack = renderStacks.get(2);
-            ItemStack dyeStack = renderStacks.get(1);
+            // The display inventory must hold all four slots, because the output is also read below.
+            ItemStack inputStack = renderStacks.get(TileEntityDyePress.INPUT_SLOT);
+            ItemStack dyeStack = renderStacks.get(TileEntityDyePress.DYE_SLOT);
 
             ItemStack result = WSBIMLegacy.dyePressRecipes.getResult(inputStack, dyeStack);
 
@@ -199,9 +198,9 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
 
                 GlStateManager.func_179114_b(j, 0.0F, 1.0F, 0.0F);
 
-                // Index 3 wins when it is not empty. Otherwise the input is shown when idle, and
+                // The output wins when it is not empty. Otherwise the input is shown when idle, and
                 // the recipe result is shown while an animation is timed.
-                renderItem(renderStacks.get(3).func_190926_b() && !inputStack.func_190926_b() ? te.animStart == 0 ? inputStack : result : renderStacks.get(3), 0);
+                renderItem(renderStacks.get(TileEntityDyePress.OUTPUT_SLOT).func_190926_b() && !inputStack.func_190926_b() ? te.animStart == 0 ? inputStack : result : renderStacks.get(TileEntityDyePress.OUTPUT_SLOT), 0);
 
                 GlStateManager.func_179121_F();
             }
