@@ -57,27 +57,27 @@ public class GuiDyePress extends GuiContainer {
     @Override
     protected void func_191948_b(int mouseX, int mouseY) {
         boolean drawDefaultTooltip = true;
-        // These are the panel's top-left corner, not its centre. For example, a 427-wide screen
+        // These are the panel's top-left corner. For example, a 427-wide screen
         // gives (427 - 176) / 2 = 125.
-        int centreX = (this.field_146294_l - this.field_146999_f) / 2;
-        int centreY = (this.field_146295_m - this.field_147000_g) / 2;
+        int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
 
         // Covers the power bar on the side strip left of the panel. The power text is refreshed on
         // every hover. Unlike the power-item box, the default item tooltip is still drawn here.
-        if(mouseX >= centreX -27 && mouseX <= centreX -2 && mouseY >= centreY + 8 && mouseY <= centreY +78) {
+        if(mouseX >= guiLeft -27 && mouseX <= guiLeft -2 && mouseY >= guiTop + 8 && mouseY <= guiTop +78) {
             powerTooltip.set(1, this.dyePress.getFuelTime() + "t/" + this.dyePress.MAX_POWER_CAPACITY + "t");
             this.drawHoveringText(powerTooltip, mouseX, mouseY, this.field_146289_q);
         }
 
         // Hovering the power-item hint box suppresses the default item tooltip, so the two do not
         // overlap.
-        if(mouseX >= centreX -22 && mouseX <= centreX -6 && mouseY >= centreY + 84 && mouseY <= centreY +101) {
+        if(mouseX >= guiLeft -22 && mouseX <= guiLeft -6 && mouseY >= guiTop + 84 && mouseY <= guiTop +101) {
             this.drawHoveringText(powerItemToolTip, mouseX, mouseY, this.field_146289_q);
             drawDefaultTooltip = false;
         }
 
         //Dye input slot
-        if(mouseX >= centreX +44 && mouseX <= centreX +60 && mouseY >= centreY +11 && mouseY <= centreY +27
+        if(mouseX >= guiLeft +44 && mouseX <= guiLeft +60 && mouseY >= guiTop +11 && mouseY <= guiTop +27
                 && this.dyePress.DISPLAY_INVENTORY.get(TileEntityDyePress.DYE_SLOT).func_190926_b()) {
             // Shown only while display slot 1 is empty, so it never hides an inserted item's own
             // tooltip.
@@ -102,17 +102,17 @@ public class GuiDyePress extends GuiContainer {
 
         this.field_146297_k.func_110434_K().func_110577_a(WSBIM.options.usingDarkGuiContainerTheme()
                 ? DYE_PRESS_TEXTURE_DARK : DYE_PRESS_TEXTURE);
-        int centreX = (this.field_146294_l - this.field_146999_f) / 2;
-        int centreY = (this.field_146295_m - this.field_147000_g) / 2;
+        int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
         // Draws the main panel first. Every later overlay is blitted on top of it.
-        func_73729_b(centreX, centreY, 0, 0, this.field_146999_f, this.field_147000_g);
+        func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);
 
         // Draws the 37x110 side strip from texture x=219, placed 33 px left of the panel.
-        func_73729_b(centreX -33, centreY, 219, 0, 37, 110);
+        func_73729_b(guiLeft -33, guiTop, 219, 0, 37, 110);
 
         // Arrow width runs from 0 to 24 px, cut from texture column 176.
-        int l = this.getProgressScaled(24);
-        func_73729_b(centreX +68, centreY +29 , 176, 0, l, 17);
+        int progress = this.getProgressScaled(24);
+        func_73729_b(guiLeft +68, guiTop +29 , 176, 0, progress, 17);
 
         // Resets the colour tint before switching to the progress-bar texture.
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
@@ -120,10 +120,10 @@ public class GuiDyePress extends GuiContainer {
         this.field_146297_k.func_110434_K().func_110577_a(PROGRESS_BARS);
         // With no fuel, nothing is drawn rather than a 1-px sliver.
         if(this.dyePress.getFuelTime() > 0) {
-            int k = this.getPowerScaled(69);
+            int power = this.getPowerScaled(69);
             // The bar fills upward from the bottom of a 69-px area. For example, power 5000 gives
-            // k = 5000*69/10000 = 34, so 35 rows are drawn starting 8+35 px below the top.
-            func_73729_b(centreX -25, centreY +8 + 69 - k, 0, 69 - k, 24, k + 1);
+            // power = 5000*69/10000 = 34, so 35 rows are drawn starting 8+35 px below the top.
+            func_73729_b(guiLeft -25, guiTop +8 + 69 - power, 0, 69 - power, 24, power + 1);
         }
     }
 

@@ -44,25 +44,25 @@ public class GuiIceMaker extends GuiContainer {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
         this.field_146297_k.func_110434_K().func_110577_a(ICE_MAKER_TEXTURE);
-        int centreX = (this.field_146294_l - this.field_146999_f) / 2;
-        int centreY = (this.field_146295_m - this.field_147000_g) / 2;
-        func_73729_b(centreX, centreY, 0, 0, this.field_146999_f, this.field_147000_g);
+        int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
+        func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);
 
         // The 37x110 side strip from texture x=219, placed 33 px left of the panel.
-        func_73729_b(centreX -33, centreY, 219, 0, 37, 110);
+        func_73729_b(guiLeft -33, guiTop, 219, 0, 37, 110);
 
         // Arrow width runs from 0 to 24 px, cut from texture column 176.
-        int l = this.getProgressScaled(24);
-        func_73729_b(centreX +68, centreY +29 , 176, 0, l, 17);
+        int progress = this.getProgressScaled(24);
+        func_73729_b(guiLeft +68, guiTop +29 , 176, 0, progress, 17);
 
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
         this.field_146297_k.func_110434_K().func_110577_a(PROGRESS_BARS);
         // With no fuel, nothing is drawn rather than a 1-px sliver.
         if(this.iceMaker.getFuelTime() > 0) {
-            int k = this.getPowerScaled(69);
+            int power = this.getPowerScaled(69);
             // The bar fills upward from the bottom of a 69-px area.
-            func_73729_b(centreX -25, centreY +8 + 69 - k, 0, 69 - k, 24, k + 1);
+            func_73729_b(guiLeft -25, guiTop +8 + 69 - power, 0, 69 - power, 24, power + 1);
         }
     }
 

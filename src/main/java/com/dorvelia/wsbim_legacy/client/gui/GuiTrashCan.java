@@ -50,12 +50,12 @@ public class GuiTrashCan extends GuiContainer {
 		super.func_73866_w_();
 		// Recomputed here because the screen size is only known once init runs, so it also runs
 		// again after a resize.
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-	    int j = (this.field_146295_m - this.field_147000_g) / 2;
-	    this.deleteButton = new DeleteButton(0, i + 131, j + 4);
+		int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+	    int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
+	    this.deleteButton = new DeleteButton(0, guiLeft + 131, guiTop + 4);
 	    this.field_146292_n.add(this.deleteButton);
 	    if (this.deleteButton != null)
-	    	this.deleteButton.field_146124_l = getToltalItemsToDelete() > 0;
+	    	this.deleteButton.field_146124_l = getTotalItemsToDelete() > 0;
 	    // On resize the overlay is rebuilt, but whether it was showing is carried over so an open
 	    // confirmation stays open.
 	    if (this.confirmEmpty == null) {
@@ -72,7 +72,7 @@ public class GuiTrashCan extends GuiContainer {
 	 * once there are items to delete.
 	 */
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-	    if (this.deleteButton == null && getToltalItemsToDelete() > 0)
+	    if (this.deleteButton == null && getTotalItemsToDelete() > 0)
 	    	func_73866_w_();
 	    func_146276_q_();
 	    super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -80,7 +80,7 @@ public class GuiTrashCan extends GuiContainer {
 	    // The enabled state follows the live item count every frame, so the button greys out as
 	    // soon as the can is emptied.
 	    if (this.deleteButton != null)
-	    	this.deleteButton.field_146124_l = getToltalItemsToDelete() > 0;
+	    	this.deleteButton.field_146124_l = getTotalItemsToDelete() > 0;
 	    func_191948_b(mouseX, mouseY);
 	    // The overlay is drawn last with depth testing off, so it sits over the slots, items and
 	    // tooltips drawn before it.
@@ -91,9 +91,9 @@ public class GuiTrashCan extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 	    GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 	    this.mc.func_110434_K().func_110577_a(WSBIM.options.usingDarkGuiContainerTheme() ? TRASH_CAN_GUI_TEXTURE_DARK : TRASH_CAN_GUI_TEXTURE);
-	    int i = (this.field_146294_l - this.field_146999_f) / 2;
-	    int j = (this.field_146295_m - this.field_147000_g) / 2;
-	    func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+	    int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+	    int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
+	    func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);
 	    GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 	
@@ -147,7 +147,7 @@ public class GuiTrashCan extends GuiContainer {
 	 * Adds up stack sizes, not slots, so two stacks of 64 give 128; empty stacks add nothing, and
 	 * an empty can gives 0.
 	 */
-	public int getToltalItemsToDelete() {
+	public int getTotalItemsToDelete() {
 		int count = 0;
 		for (ItemStack i : this.tileEntity.DISPLAY_INVENTORY) {
 			if (!i.func_190926_b())

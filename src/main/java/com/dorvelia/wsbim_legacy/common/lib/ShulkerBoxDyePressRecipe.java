@@ -9,10 +9,10 @@ import net.minecraft.item.ItemStack;
  * Any shulker box can be re-dyed into the box of the chosen colour.
  */
 public class ShulkerBoxDyePressRecipe implements IDyePressRecipe {
-    private final Block shulk;
+    private final Block shulkerBox;
 
     public ShulkerBoxDyePressRecipe(Block block) {
-        this.shulk = block;
+        this.shulkerBox = block;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class ShulkerBoxDyePressRecipe implements IDyePressRecipe {
     public ItemStack getInput(ItemStack inputStack) {
         // The input stack is built fresh on every call, so edits by a caller never reach the
         // stored block.
-        return new ItemStack(shulk);
+        return new ItemStack(shulkerBox);
     }
 
     @Override

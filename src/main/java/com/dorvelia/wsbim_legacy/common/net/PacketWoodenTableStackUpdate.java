@@ -77,8 +77,8 @@ public class PacketWoodenTableStackUpdate extends AbstractMessage.AbstractClient
             TileEntity tile = worldClient.func_175625_s(message.pos);
             if (tile == null || !(tile instanceof TileEntityWoodenTable)) return;
 
-            TileEntityWoodenTable trashCanTile = (TileEntityWoodenTable) tile;
-            trashCanTile.receiveMessageFromServer(message.inventoryStacks);
+            TileEntityWoodenTable woodenTable = (TileEntityWoodenTable) tile;
+            woodenTable.receiveMessageFromServer(message.inventoryStacks);
         }
     }
 

@@ -286,16 +286,16 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 
 	public NonNullList<ItemStack> buildItemStackDataList() {
 		// Builds a same-size list with the same slot order. The stacks are shared, not copied.
-		NonNullList<ItemStack> sortList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
+		NonNullList<ItemStack> stackList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
 		int pos = 0;
 		for(ItemStack stack : this.INVENTORY){
 			if(!stack.func_190926_b())
-				sortList.set(pos, stack);
+				stackList.set(pos, stack);
 			else
-				sortList.set(pos, ItemStack.field_190927_a);
+				stackList.set(pos, ItemStack.field_190927_a);
 			pos++;
 		}
-		return sortList;
+		return stackList;
 	}
 
 	public void onLoad() {
@@ -322,10 +322,10 @@ public class TileEntityDyePress extends TileEntity implements IInventory, ITicka
 
 	protected void sendAnimationPacket() {
 		int dimension = this.func_145831_w().field_73011_w.getDimension();
-		PacketDyePressAnimation displayStackPacket = new PacketDyePressAnimation();
-		displayStackPacket.dimension = dimension;
-		displayStackPacket.pos = this.field_174879_c;
-		PacketDispatcher.sendToAllAround(displayStackPacket, dimension, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), 64.0D);
+		PacketDyePressAnimation animationPacket = new PacketDyePressAnimation();
+		animationPacket.dimension = dimension;
+		animationPacket.pos = this.field_174879_c;
+		PacketDispatcher.sendToAllAround(animationPacket, dimension, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), 64.0D);
 	}
 
 	// Functions for Animation

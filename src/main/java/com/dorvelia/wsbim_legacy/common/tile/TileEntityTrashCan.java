@@ -379,7 +379,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
     {
         // The output keeps slot positions. Position i in the result is slot i, and empty slots
         // stay empty so the client display lines up.
-        NonNullList<ItemStack> sortList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
+        NonNullList<ItemStack> stackList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
         
         int pos = 0;
         
@@ -387,17 +387,17 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
         {
             if (!stack.func_190926_b())
             {
-                sortList.set(pos, stack);
+                stackList.set(pos, stack);
             }
             else
             {
                 // empty
-                sortList.set(pos, ItemStack.field_190927_a);
+                stackList.set(pos, ItemStack.field_190927_a);
             }
             pos++;
         }
         
-        return sortList;
+        return stackList;
     }
     
     protected void sendDisplayStackUpdatePacket()

@@ -269,7 +269,7 @@ public class TileEntityWoodenTable extends TileEntity implements IInventory, ITi
     
     public NonNullList<ItemStack> buildItemStackDataList()
     {
-        NonNullList<ItemStack> sortList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
+        NonNullList<ItemStack> stackList = NonNullList.func_191197_a(this.INVENTORY.size(), ItemStack.field_190927_a);
         
         int pos = 0;
         
@@ -277,17 +277,17 @@ public class TileEntityWoodenTable extends TileEntity implements IInventory, ITi
         {
             if (!stack.func_190926_b())
             {
-                sortList.set(pos, stack);
+                stackList.set(pos, stack);
             }
             else
             {
                 // empty
-                sortList.set(pos, ItemStack.field_190927_a);
+                stackList.set(pos, ItemStack.field_190927_a);
             }
             pos++;
         }
         
-        return sortList;
+        return stackList;
     }
     
     protected void sendDisplayStackUpdatePacket()

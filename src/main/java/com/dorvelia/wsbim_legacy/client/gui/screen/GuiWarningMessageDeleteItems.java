@@ -95,7 +95,7 @@ public class GuiWarningMessageDeleteItems extends Gui {
 			GuiHelper.drawSpecificRect(this.xPos + this.width - border_thickness, this.yPos + border_thickness, this.xPos + this.width, this.yPos + this.height - border_thickness, 0.0F, 0.0F, 0.0F, 1.0F);
 			// The title is localized again each frame with the current item count, so the number
 			// shown stays up to date; this also drops the colour prefix set in the constructor.
-			this.localizedTitle = I18n.func_135052_a("gui.trashcan.confirm.title", this.trashCanGUI.getToltalItemsToDelete());
+			this.localizedTitle = I18n.func_135052_a("gui.trashcan.confirm.title", this.trashCanGUI.getTotalItemsToDelete());
 			func_73732_a(this.mc.field_71466_p, this.localizedTitle, this.xPos + this.width / 2, this.yPos + 10, 16777215);
 			for (int i = 0; i < this.localizedDescription.length; i++) {
 				String renderText = this.localizedDescription[i];

@@ -36,14 +36,14 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
     public void func_192841_a(TileEntityDyePress te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         // Facing metadata 2 is the default yaw when there is no tile entity or world, so the model
         // still renders.
-        int r = 2;
+        int facing = 2;
         boolean additionalRendering = false;
         List<ItemStack> renderStacks = new ArrayList<>();
         int invSize = 0;
         // Both the display stacks and the animation need a tile entity that is placed in a world.
         // Without one, only the bare model is drawn.
         if(te != null && te.func_145830_o()) {
-            r = te.func_145832_p();
+            facing = te.func_145832_p();
             additionalRendering = true;
             invSize = te.DISPLAY_INVENTORY.size();
             for(int i = 0; i < invSize; i++)
@@ -69,15 +69,15 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
         GlStateManager.func_179109_b((float) x + 0.5F, (float) y + 1.5F, (float) z + 0.5F);
         // The model is built upside down, so it is flipped around Z before the yaw is applied.
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
-        int j = 0;
+        int yaw = 0;
 
         // facing metadata to yaw
-        if(r == 2) j = 0;
-        if(r == 3) j = 180;
-        if(r == 4) j = -90;
-        if(r == 5) j = 90;
+        if(facing == 2) yaw = 0;
+        if(facing == 3) yaw = 180;
+        if(facing == 4) yaw = -90;
+        if(facing == 5) yaw = 90;
 
-        GlStateManager.func_179114_b(j, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(yaw, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179084_k();
 
         float animPercentage = 0;
@@ -155,7 +155,7 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
 
                 GlStateManager.func_179137_b(0.0D, 0.90625D, 0.0D);
 
-                GlStateManager.func_179114_b(j, 0.0F, 1.0F, 0.0F);
+                GlStateManager.func_179114_b(yaw, 0.0F, 1.0F, 0.0F);
                 if(Math.round(animPercentage * 100) < 51) {
                     if(!(animPercentage > 0.35f))
                         renderItem(inputStack, 0);
@@ -196,7 +196,7 @@ public class TileEntityDyePressRenderer extends TileEntitySpecialRenderer<TileEn
 
                 GlStateManager.func_179137_b(0.0D, 0.90625D, 0.0D);
 
-                GlStateManager.func_179114_b(j, 0.0F, 1.0F, 0.0F);
+                GlStateManager.func_179114_b(yaw, 0.0F, 1.0F, 0.0F);
 
                 // The output wins when it is not empty. Otherwise the input is shown when idle, and
                 // the recipe result is shown while an animation is timed.

@@ -20,10 +20,10 @@ public class TileEntityObsidianChestRenderer extends TileEntitySpecialRenderer<T
     @Override
     public void func_192841_a(TileEntityObsidianChest te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         // Facing metadata 2 and a shut lid are the defaults when there is no tile entity or world.
-        int r = 2;
+        int facing = 2;
         float angle = 0.0F;
         if(te != null && te.func_145830_o()) {
-            r = te.func_145832_p();
+            facing = te.func_145832_p();
             // Blends the previous and current angle within the tick.
             angle = te.prevLidAngle + (te.lidAngle - te.prevLidAngle) * partialTicks;
         }
@@ -44,15 +44,15 @@ public class TileEntityObsidianChestRenderer extends TileEntitySpecialRenderer<T
         GlStateManager.func_179109_b((float) x + 0.5F, (float) y + 1.5F, (float) z + 0.5F);
         // The model is built upside down, so it is flipped around Z before the yaw is applied.
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
-        int j = 0;
+        int yaw = 0;
 
         // facing metadata to yaw, as in the dye press
-        if(r == 2) j = 0;
-        if(r == 3) j = 180;
-        if(r == 4) j = -90;
-        if(r == 5) j = 90;
+        if(facing == 2) yaw = 0;
+        if(facing == 3) yaw = 180;
+        if(facing == 4) yaw = -90;
+        if(facing == 5) yaw = 90;
 
-        GlStateManager.func_179114_b(j, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(yaw, 0.0F, 1.0F, 0.0F);
 
         // Eased so the lid slows as it nears fully open: 1 - (1 - a)^3, then a quarter turn at 1.
         angle = 1.0F - angle;
