@@ -36,9 +36,7 @@ public class ModelDyePress extends ModelBase {
     // boxes. The keys are resolved by the part name plus the box name.
     func_78085_a("presser.arm", 28, 0);
     func_78085_a("presser.plate", 32, 49);
-// These labelled blocks only scope each part's setup and are never jump targets. Reusing the label
-// "Box" is legal because the blocks are not nested.
-Box: {
+
       leg2 = new ModelRenderer(this, 0, 0);
       leg2.func_78789_a(0F, 0F, 0F, 2, 11, 2);
       // The legs sit at the 16x16 table corners, at -8 and 6 with a width of 2. Each runs from y
@@ -47,32 +45,28 @@ Box: {
       leg2.func_78787_b(128, 64);
       leg2.field_78809_i = true;
       setRotation(leg2, 0F, 0F, 0F);
-    }
-Box: {
+
       leg1 = new ModelRenderer(this, 0, 0);
       leg1.func_78789_a(0F, 0F, 0F, 2, 11, 2);
       leg1.func_78793_a(-8F, 13F, 6F);
       leg1.func_78787_b(128, 64);
       leg1.field_78809_i = true;
       setRotation(leg1, 0F, 0F, 0F);
-    }
-Box: {
+
      leg4 = new ModelRenderer(this, 0, 0);
       leg4.func_78789_a(0F, 0F, 0F, 2, 11, 2);
       leg4.func_78793_a(6F, 13F, 6F);
       leg4.func_78787_b(128, 64);
       leg4.field_78809_i = true;
       setRotation(leg4, 0F, 0F, 0F);
-    }
-Box: {
+
       leg3 = new ModelRenderer(this, 0, 0);
       leg3.func_78789_a(0F, 0F, 0F, 2, 11, 2);
       leg3.func_78793_a(6F, 13F, -8F);
       leg3.func_78787_b(128, 64);
       leg3.field_78809_i = true;
       setRotation(leg3, 0F, 0F, 0F);
-    }
-Box: {
+
       tabletop = new ModelRenderer(this, 0, 13);
       tabletop.func_78789_a(0F, 0F, 0F, 16, 2, 16);
       // The tabletop spans y 11 to 13 and rests directly on top of the legs, which start at 13.
@@ -80,71 +74,62 @@ Box: {
       tabletop.func_78787_b(128, 64);
       tabletop.field_78809_i = true;
       setRotation(tabletop, 0F, 0F, 0F);
-    }
-Box: {
+
       pressbase = new ModelRenderer(this, 8, 0);
       pressbase.func_78789_a(0F, 0F, 0F, 8, 2, 2);
       pressbase.func_78793_a(-4F, 9F, 6F);
       pressbase.func_78787_b(128, 64);
       pressbase.field_78809_i = true;
       setRotation(pressbase, 0F, 0F, 0F);
-    }
-Box: {
+
       pressarm = new ModelRenderer(this, 0, 31);
       pressarm.func_78789_a(0F, 0F, 0F, 2, 16, 2);
       pressarm.func_78793_a(-1F, -7F, 6F);
       pressarm.func_78787_b(128, 64);
       pressarm.field_78809_i = true;
       setRotation(pressarm, 0F, 0F, 0F);
-    }
-Box: {
+
       presstop = new ModelRenderer(this, 0, 49);
       presstop.func_78789_a(0F, 0F, 0F, 8, 1, 8);
       presstop.func_78793_a(-4F, -7F, -4F);
       presstop.func_78787_b(128, 64);
       presstop.field_78809_i = true;
       setRotation(presstop, 0F, 0F, 0F);
-    }
-Box: {
+
       pressenclosure2 = new ModelRenderer(this, 8, 31);
       pressenclosure2.func_78789_a(0F, 0F, 0F, 1, 8, 4);
       pressenclosure2.func_78793_a(1F, -6F, -2F);
       pressenclosure2.func_78787_b(128, 64);
       pressenclosure2.field_78809_i = true;
       setRotation(pressenclosure2, 0F, 0F, 0F);
-    }
-Box: {
+
       pressenclosure1 = new ModelRenderer(this, 8, 31);
       pressenclosure1.func_78789_a(0F, 0F, 0F, 1, 8, 4);
       pressenclosure1.func_78793_a(-2F, -6F, -2F);
       pressenclosure1.func_78787_b(128, 64);
       pressenclosure1.field_78809_i = true;
       setRotation(pressenclosure1, 0F, 0F, 0F);
-    }
-Box: {
+
       pressenclosure3 = new ModelRenderer(this, 18, 31);
       pressenclosure3.func_78789_a(0F, 0F, 0F, 2, 8, 1);
       pressenclosure3.func_78793_a(-1F, -6F, 1F);
       pressenclosure3.func_78787_b(128, 64);
       pressenclosure3.field_78809_i = true;
       setRotation(pressenclosure3, 0F, 0F, 0F);
-    }
-Box: {
+
       pressenclosure4 = new ModelRenderer(this, 18, 31);
       pressenclosure4.func_78789_a(0F, 0F, 0F, 2, 8, 1);
       pressenclosure4.func_78793_a(-1F, -6F, -2F);
       pressenclosure4.func_78787_b(128, 64);
       pressenclosure4.field_78809_i = true;
       setRotation(pressenclosure4, 0F, 0F, 0F);
-    }
-Box: {
+
       pressarm2 = new ModelRenderer(this, 0, 31);
       pressarm2.func_78789_a(0F, 0F, 0F, 2, 1, 2);
       pressarm2.func_78793_a(-1F, -7F, 4F);
       pressarm2.func_78787_b(128, 64);
       pressarm2.field_78809_i = true;
       setRotation(pressarm2, 0F, 0F, 0F);
-    }
 
       // Named boxes use the "presser.*" texture offsets registered above
       presser = new ModelRenderer(this, "presser");

@@ -139,7 +139,6 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
 
         // Slots are scanned in order and the first fit wins. An empty slot at a lower index is
         // used before a matching stack further along.
-        slots:
         for (int slot = 0; slot < INVENTORY.size(); ++slot)
         {
             ItemStack stack = INVENTORY.get(slot);
@@ -149,7 +148,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
             {
                 this.func_70299_a(slot, trash);
                 added = true;
-                break slots;
+                break;
             }
 
             // A matching stack only grows while it stays below both 64 and the item's own stack
@@ -164,7 +163,7 @@ public class TileEntityTrashCan extends TileEntity implements IInventory, ITicka
                 newStack.func_190920_e(stack.func_190916_E() + 1);
                 this.func_70299_a(slot, newStack);
                 added = true;
-                break slots;
+                break;
             }
         }
 
