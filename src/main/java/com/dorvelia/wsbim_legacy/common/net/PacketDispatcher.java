@@ -1,6 +1,8 @@
 package com.dorvelia.wsbim_legacy.common.net;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -42,6 +44,16 @@ public class PacketDispatcher {
 
     public static final void sendTo(IMessage message, EntityPlayerMP player) {
         dispatcher.sendTo(message, player);
+    }
+
+    /**
+     * A request for a tile's stacks is answered only in the player's own dimension and for a chunk
+     * it watches.
+     */
+    static boolean isWatching(EntityPlayerMP player, int dimension, BlockPos pos) {
+        WorldServer world = player.func_71121_q();
+        return world.field_73011_w.getDimension() == dimension
+                && world.func_184164_w().func_72694_a(player, pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
     }
 
     public static final void sendToAllAround(IMessage message, int dimension, double x, double y, double z, double range) {

@@ -1,6 +1,7 @@
 package com.dorvelia.wsbim_legacy.common.net;
 
 import com.dorvelia.wsbim.common.net.AbstractMessage;
+import com.dorvelia.wsbim_legacy.WSBIMLegacy;
 import com.dorvelia.wsbim_legacy.common.tile.TileEntityTrashCan;
 
 import java.io.IOException;
@@ -53,7 +54,7 @@ public class PacketEmptyTrashCan extends AbstractMessage.AbstractServerMessage<P
         public IMessage onMessage(PacketEmptyTrashCan message, MessageContext ctx)
         {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            WorldServer world = player.func_71121_q();
+            WorldServer world = WSBIMLegacy.proxy.getThreadFromContext(ctx);
 
             world.func_152344_a(new Runnable()
             {

@@ -1,6 +1,7 @@
 package com.dorvelia.wsbim_legacy.common.net;
 
 import com.dorvelia.wsbim.common.net.AbstractMessage;
+import com.dorvelia.wsbim_legacy.WSBIMLegacy;
 import com.dorvelia.wsbim_legacy.common.tile.TileEntityTrashCan;
 
 import java.io.IOException;
@@ -53,12 +54,11 @@ public class PacketRequestTrashCanStackUpdate extends AbstractMessage.AbstractSe
         public IMessage onMessage(PacketRequestTrashCanStackUpdate message, MessageContext ctx)
         {
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            WorldServer world = player.func_71121_q();
+            WorldServer world = WSBIMLegacy.proxy.getThreadFromContext(ctx);
 
             // The world is read on the server thread, and only for a tile in a chunk the asking player watches
             world.func_152344_a(() -> {
-                if (world.field_73011_w.getDimension() != message.dimension
-                || !world.func_184164_w().func_72694_a(player, message.pos.func_177958_n() >> 4, message.pos.func_177952_p() >> 4)) return;
+                if (!PacketDispatcher.isWatching(player, message.dimension, message.pos)) return;
 
                 TileEntity tile = world.func_175625_s(message.pos);
                 if (tile == null || !(tile instanceof TileEntityTrashCan)) return;
