@@ -29,6 +29,10 @@ class WoodenTableTest {
 		BlockPos pos = TestGame.freePos();
 		TestGame.place(pos, new ItemStack(WSBIMLegacy.blockWoodenTable));
 		TileEntityWoodenTable table = (TileEntityWoodenTable) TestGame.world().func_175625_s(pos);
+		int entities = TestGame.world().field_72996_f.size();
+		TestGame.rightClick(pos, ItemStack.field_190927_a);
+		assertEquals(entities, TestGame.world().field_72996_f.size());
+		assertTrue(table.func_70301_a(0).func_190926_b());
 		TestGame.rightClick(pos, new ItemStack(Items.field_151137_ax, 3));
 		assertEquals(2, TestGame.player().func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 		TestGame.tick(1);
